@@ -1,0 +1,31 @@
+package com.drarovan.base.control_surface;
+
+/**
+ * Base class for Ruby driver.
+ */
+public abstract class RubyControlSurfaceScriptLanguage extends ControlSurfaceScriptLanguage
+{
+	@Override
+	public String getFileExtension()
+	{
+		return "rb";
+	}
+
+	/**
+	 * Ruby reaches the host through the global $host, and its defs span several lines closed by
+	 * end.
+	 */
+	@Override
+	protected String getLoadAPIForwarderCode()
+	{
+		// Simple forward to host instance.
+		return "def loadAPI(version)\n\t$host.loadAPI(version)\nend";
+	}
+
+	@Override
+	protected String getLoadForwarderCode()
+	{
+		// Simple forward to host instance.
+		return "def load(path)\n\t$host.load(path)\nend";
+	}
+}

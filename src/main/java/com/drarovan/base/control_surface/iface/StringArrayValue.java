@@ -1,0 +1,16 @@
+package com.drarovan.base.control_surface.iface;
+
+/**
+ * A string object array.
+ *
+ */
+public interface StringArrayValue extends ObjectArrayValue {
+
+    /**
+     * Get values.
+     * 
+     * @return The String array containing the values.
+     */
+    @Override
+    String [] get ();
+}
