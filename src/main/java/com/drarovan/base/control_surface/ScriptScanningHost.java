@@ -27,7 +27,7 @@ import com.drarovan.base.control_surface.java.PlatformType;
 import java.util.Arrays;
 import java.util.UUID;
 
-import jdk.nashorn.api.scripting.JSObject;
+import org.openjdk.nashorn.api.scripting.JSObject;
 
 import unnamed.ScriptFile;
 import unnamed.ExceptionFormatter;

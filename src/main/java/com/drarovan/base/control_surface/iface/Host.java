@@ -3,7 +3,7 @@ package com.drarovan.base.control_surface.iface;
 import com.drarovan.base.control_surface.iface.callback.ConnectionEstablishedCallback;
 import com.drarovan.base.control_surface.iface.callback.DataReceivedCallback;
 
-import jdk.nashorn.api.scripting.JSObject;
+import org.openjdk.nashorn.api.scripting.JSObject;
 
 /**
  * Each deprecated create...Section method sits beside a non-deprecated create method that has the
