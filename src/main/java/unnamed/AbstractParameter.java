@@ -34,12 +34,12 @@ public abstract class AbstractParameter extends ParameterBase implements Paramet
 
     public DocumentObject toDocumentObject ()
     {
-        return (DocumentObject) CommonAtoms.environment ().resolve ((ParameterObject) (DocumentObject) this);
+        return (DocumentObject) CommonAtoms.getEnvironment ().resolve ((ParameterObject) (DocumentObject) this);
     }
 
     public Environment getEnvironment ()
     {
-        return CommonAtoms.environment ();
+        return CommonAtoms.getEnvironment ();
     }
 
     public EnumParameter getEnumParameter ()

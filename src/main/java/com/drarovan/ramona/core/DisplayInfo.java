@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Model of a field for display.
+ */
+public interface DisplayInfo
+{
+}

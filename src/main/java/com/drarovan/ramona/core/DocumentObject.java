@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object that belongs to a document.
+ */
+public interface DocumentObject
+{
+}

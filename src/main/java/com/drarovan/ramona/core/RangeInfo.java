@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Model of a field with its value range.
+ */
+public interface RangeInfo
+{
+}

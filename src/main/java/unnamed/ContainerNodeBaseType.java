@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a container node.
+ */
+public interface ContainerNodeBaseType
+{
+}

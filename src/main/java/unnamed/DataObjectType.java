@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a data object.
+ */
+public interface DataObjectType
+{
+}

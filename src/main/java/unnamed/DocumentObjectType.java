@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a document object.
+ */
+public interface DocumentObjectType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type that owns fields.
+ */
+public interface FieldOwnerType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node with primary and secondary children.
+ */
+public interface IChildContainer
+{
+}

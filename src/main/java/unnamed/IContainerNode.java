@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node with entries.
+ */
+public interface IContainerNode
+{
+}

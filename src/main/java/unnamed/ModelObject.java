@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An object of the document model.
+ */
+public interface ModelObject
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The path of a child below a node.
+ */
+public interface NodePath
+{
+}

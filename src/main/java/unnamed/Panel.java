@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a panel shows: a layout type.
+ */
+public interface Panel
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node of the document tree.
+ */
+public interface TreeNode
+{
+}
