@@ -110,6 +110,18 @@ public abstract class ParameterBase implements ParameterView, ParameterObject
 		return mTags.add (p_tag);
 	}
 
+	/**
+	 * A copy has the same fields but no listeners and no tags of its own.
+	 */
+	@Override
+	protected Object clone () throws CloneNotSupportedException
+	{
+		final ParameterBase copy = (ParameterBase) super.clone ();
+		copy.mListeners = null;
+		copy.mTags = null;
+		return copy;
+	}
+
 	private HashMap<String, ListenerSupport> mListeners;
 	private List<ParameterObject> mTags;
 }

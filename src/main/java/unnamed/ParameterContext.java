@@ -46,11 +46,6 @@ public class ParameterContext extends ParameterDescriptor implements AtomDefinit
 		mParent = p_parent;
 	}
 
-	public AtomDefinition getParent ()
-	{
-		return mParent;
-	}
-
 	protected void createFields (final List p_fields)
 	{
 		if ( mParent != null )

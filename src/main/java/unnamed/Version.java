@@ -120,6 +120,11 @@ public final class Version implements Comparable
     }
     
     @Override
+    public int hashCode() {
+        return ((this.major * 31 + this.minor) * 31 + this.patch) * 31 + this.releaseCandidate;
+    }
+    
+    @Override
     public String toString() {
         if (this.isReleaseCandidate()) {
             // For values that parse accepted, this output parses back to an equal Version, e.g.

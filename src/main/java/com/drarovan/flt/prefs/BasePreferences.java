@@ -182,7 +182,7 @@ public abstract class BasePreferences extends PreferencesBase {
     protected SettingsComponent buildCategories() {
         final SettingsSection group = SettingsSection.create();
         group.addChild(createDeviceGroup(getInputDevices(), true));
-        group.addChild(createDeviceGroup(getInputDevices(), false));
+        group.addChild(createDeviceGroup(getOutputDevices(), false));
         return group;
     }
 

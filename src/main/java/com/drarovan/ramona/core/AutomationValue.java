@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Model of an automation preference's value.
+ */
+public interface AutomationValue
+{
+}

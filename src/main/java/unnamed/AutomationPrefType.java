@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of automation preferences.
+ */
+public interface AutomationPrefType extends ValueType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item shown in the browser.
+ */
+public interface BrowserItem
+{
+}

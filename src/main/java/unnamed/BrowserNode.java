@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node of the browser's tree.
+ */
+public interface BrowserNode
+{
+}

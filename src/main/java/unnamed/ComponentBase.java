@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Base of components.
+ */
+public class ComponentBase
+{
+	protected ComponentBase ()
+	{
+	}
+}

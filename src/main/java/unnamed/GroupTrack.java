@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A group of tracks, and the atom of group tracks.
+ */
+public class GroupTrack extends ParameterContext implements TrackNode
+{
+	public GroupTrack ()
+	{
+		super ("group_track", 0);
+	}
+
+	public List getChildren ()
+	{
+		return Collections.unmodifiableList (mChildren);
+	}
+
+	public void addChild (final TrackNode p_child)
+	{
+		mChildren.add (p_child);
+	}
+
+	@Override
+	public TrackNode getParent ()
+	{
+		return null;
+	}
+
+	@Override
+	public TrackNode getOwner ()
+	{
+		return null;
+	}
+
+	@Override
+	public int getDepth ()
+	{
+		int depth = 0;
+		for ( final TrackNode child : mChildren )
+		{
+			depth = Math.max (depth, child.getDepth () + 1);
+		}
+		return depth;
+	}
+
+	@Override
+	public TrackNode copy ()
+	{
+		final GroupTrack copy = new GroupTrack ();
+		for ( final TrackNode child : mChildren )
+		{
+			copy.addChild (child.copy ());
+		}
+		return copy;
+	}
+
+	private final List<TrackNode> mChildren = new ArrayList<> ();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of a browser item.
+ */
+public interface ItemKind
+{
+}

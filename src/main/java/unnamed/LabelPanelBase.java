@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A panel of labels.
+ */
+public abstract class LabelPanelBase extends PanelBase
+{
+}

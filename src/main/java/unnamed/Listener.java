@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A listener.
+ */
+public interface Listener
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that offers options.
+ */
+public interface OptionSource
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node of the preference tree.
+ */
+public interface PreferenceNode
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a browser search runs.
+ */
+public interface SearchContext
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.LockInfo;
+import com.drarovan.ramona.core.Model;
+
+/**
+ * A parameter that can be locked against deletion; its lock is its delete_lock field.
+ */
+public class TargetedParameter extends ParameterBase
+{
+	public LockInfo getLock ()
+	{
+		return new Model (this, DELETE_LOCK);
+	}
+
+	static final DeleteLockParameter DELETE_LOCK = new DeleteLockParameter ();
+}

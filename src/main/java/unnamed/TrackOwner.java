@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that shows one track.
+ */
+public interface TrackOwner
+{
+	TrackNode getTrack ();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type information of a function's result.
+ */
+public interface TypeInfo
+{
+}

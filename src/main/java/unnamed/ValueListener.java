@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A listener of values.
+ */
+public interface ValueListener
+{
+}
