@@ -5,15 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A group of tracks, and the atom of group tracks.
+ * The group track atom, and a group of tracks in the track tree.
  */
-public class GroupTrack extends ParameterContext implements TrackNode
+public class GroupTrack extends CommonAtom implements TrackNode
 {
-	public GroupTrack ()
-	{
-		super ("group_track", 0);
-	}
-
 	public List getChildren ()
 	{
 		return Collections.unmodifiableList (mChildren);
@@ -22,6 +17,12 @@ public class GroupTrack extends ParameterContext implements TrackNode
 	public void addChild (final TrackNode p_child)
 	{
 		mChildren.add (p_child);
+	}
+
+	@Override
+	public String getName ()
+	{
+		return "group_track";
 	}
 
 	@Override
