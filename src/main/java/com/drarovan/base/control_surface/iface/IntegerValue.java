@@ -5,6 +5,8 @@ import com.drarovan.base.control_surface.iface.callback.IntegerValueChangedCallb
 public interface IntegerValue extends Value {
    int get();
 
+   void addValueObserver(IntegerValueChangedCallback callback);
+
    /**
     * valueWhenUnassigned is the number passed to the callback while nothing is assigned.
     */

@@ -8,10 +8,9 @@ public interface NoteInput {
    void setVelocityTranslationTable(Object[] table);
 
    /**
-    * channel and pitchRange are plain ints; the expression is the nested NoteInput$NoteExpression
-    * type.
+    * channel and pitchRange are plain ints; the expression is the nested NoteExpression type.
     */
-   void assignPolyphonicAftertouchToExpression(int channel, NoteInput$NoteExpression expression, int pitchRange);
+   void assignPolyphonicAftertouchToExpression(int channel, NoteExpression expression, int pitchRange);
 
    void setUseExpressiveMidi(boolean useExpressiveMidi, int baseChannel, int pitchBendRange);
 
@@ -22,4 +21,7 @@ public interface NoteInput {
    void setUseMultidimensionalPolyphonicExpression(boolean useMpe, int baseChannel);
 
    void sendRawMidiEvent(int status, int data0, int data1);
+
+   enum NoteExpression {
+   }
 }

@@ -33,4 +33,19 @@ public interface PrimaryDevice extends Device {
      */
     @Deprecated
     void addCanSwitchToDeviceObserver (DeviceType deviceType, ChainLocation chainLocation, BooleanValueChangedCallback callback);
+
+
+    /**
+     * The device types that switchToDevice can be asked for.
+     */
+    enum DeviceType {
+    }
+
+
+    /**
+     * Where in the device chain to switch to.
+     */
+    enum ChainLocation {
+        FIRST, NEXT, PREVIOUS, LAST
+    }
 }

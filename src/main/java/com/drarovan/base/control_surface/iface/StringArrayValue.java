@@ -1,5 +1,7 @@
 package com.drarovan.base.control_surface.iface;
 
+import com.drarovan.base.control_surface.iface.callback.ObjectValueChangedCallback;
+
 /**
  * A string object array.
  *
@@ -13,4 +15,7 @@ public interface StringArrayValue extends ObjectArrayValue {
      */
     @Override
     String [] get ();
+
+
+    void addValueObserver (ObjectValueChangedCallback<String []> callback);
 }

@@ -1,5 +1,7 @@
 package com.drarovan.base.control_surface.iface;
 
+import com.drarovan.base.control_surface.iface.callback.StringValueChangedCallback;
+
 /**
  * getLimited returns at most size characters of the value.
  */
@@ -21,5 +23,8 @@ public interface StringValue extends Value {
      * @return The limited string.
      */
     String getLimited (int size);
+
+
+    void addValueObserver (StringValueChangedCallback callback);
 
 }

@@ -1,8 +1,8 @@
 package com.drarovan.base.control_surface.iface.callback;
 
 /**
- * Adds no method of its own; the value arrives through valueChanged(Object).
+ * Adds no method of its own; the enum value arrives by name through valueChanged(String).
  */
-public interface EnumValueChangedCallback extends ObjectValueChangedCallback
+public interface EnumValueChangedCallback extends ObjectValueChangedCallback<String>
 {
 }

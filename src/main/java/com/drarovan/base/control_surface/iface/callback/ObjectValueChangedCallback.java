@@ -1,9 +1,9 @@
 package com.drarovan.base.control_surface.iface.callback;
 
 /**
- * Delivers values as Object, and the subtypes add no methods, so receivers must cast.
+ * Delivers values of the type that the subtypes bind.
  */
-public interface ObjectValueChangedCallback extends ValueChangedCallback
+public interface ObjectValueChangedCallback<ValueType> extends ValueChangedCallback
 {
-    public void valueChanged (Object newValue);
+    public void valueChanged (ValueType newValue);
 }

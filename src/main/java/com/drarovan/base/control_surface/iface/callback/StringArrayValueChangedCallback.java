@@ -1,8 +1,8 @@
 package com.drarovan.base.control_surface.iface.callback;
 
 /**
- * Adds no method; arrays arrive through valueChanged(Object) and need a cast.
+ * Adds no method; arrays arrive through valueChanged(String[]).
  */
-public interface StringArrayValueChangedCallback extends ObjectValueChangedCallback
+public interface StringArrayValueChangedCallback extends ObjectValueChangedCallback<String[]>
 {
 }

@@ -1,8 +1,8 @@
 package com.drarovan.base.control_surface.iface.callback;
 
 /**
- * Adds no method; strings arrive through valueChanged(Object) and need a cast.
+ * Adds no method; strings arrive through valueChanged(String).
  */
-public interface StringValueChangedCallback extends ObjectValueChangedCallback
+public interface StringValueChangedCallback extends ObjectValueChangedCallback<String>
 {
 }

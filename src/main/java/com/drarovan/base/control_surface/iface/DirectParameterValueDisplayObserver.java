@@ -1,0 +1,5 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface DirectParameterValueDisplayObserver {
+   void setObservedParameterIds(String[] parameterIds);
+}

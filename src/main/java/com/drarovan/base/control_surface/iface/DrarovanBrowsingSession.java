@@ -1,0 +1,7 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface DrarovanBrowsingSession extends BrowsingSession {
+   BrowserFilterColumn getCreatorFilter();
+
+   BrowserFilterColumn getTagsFilter();
+}
