@@ -90,10 +90,10 @@ public abstract class ControlSurfaceScriptLanguage {
   public abstract void exposeEnumValues(final String globalVariableName, final Class enumClass, final Bindings bindings);
 
   protected abstract void loadAPI(
-    final int apiVersion, final ScriptEngine scriptEngine, final Host host);
+    final int apiVersion, final ScriptEngine scriptEngine, final Host host) throws ScriptException;
 
   @SneakyThrows
-  public void throwAsControlSurfaceOrScriptException(final Throwable throwable_) {
+  public void throwAsControlSurfaceOrScriptException(final Throwable throwable_) throws ScriptException {
     ControlSurfaceException surfaceException;
     final ControlSurfaceException controlSurfaceException =
       surfaceException = (ControlSurfaceException)

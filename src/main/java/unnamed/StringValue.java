@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A string that can be read.
+ */
+public interface StringValue
+{
+	String getStringValue();
+}

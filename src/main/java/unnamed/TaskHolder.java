@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The background task that the current thread runs, if any.
+ */
+class TaskHolder
+{
+	BackgroundTask task;
+}

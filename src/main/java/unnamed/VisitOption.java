@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Further options of a directory walk; none is defined yet.
+ */
+public enum VisitOption
+{
+}
