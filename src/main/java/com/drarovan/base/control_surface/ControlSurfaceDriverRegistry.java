@@ -450,7 +450,7 @@ public class ControlSurfaceDriverRegistry
         }
         catch (final ControlSurfaceException | IOException e)
         {
-            System.err.println ("Error scanning file " + driverFilePath.getFileName () + ": " + e.getLocalizedMessage ());
+            System.err.println ("Error scanning file " + driverFilePath + ": " + e.getLocalizedMessage ());
             e.printStackTrace ();
         }
     }

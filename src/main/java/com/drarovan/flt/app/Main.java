@@ -1,0 +1,68 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.base.control_surface.ControlSurfaceDriverDefinition;
+import com.drarovan.base.control_surface.ControlSurfaceDriverRegistry;
+import com.drarovan.base.control_surface.ControlSurfaceLog;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Timer;
+
+import unnamed.ScriptEnvironment;
+import unnamed.ScriptFile;
+import unnamed.TaskManager;
+
+/**
+ * The start: scans the driver folders named on the command line and lists the drivers per vendor.
+ */
+public final class Main
+{
+	/** The application version that drivers see as host.getHostVersion(). */
+	public static final String VERSION = "1.0";
+
+	public static void main(final String[] args)
+	{
+		if (args.length == 0)
+		{
+			System.err.println("Usage: studio DRIVER_FOLDER...");
+			System.exit(2);
+		}
+
+		final ControlSurfaceDriverRegistry registry = createDriverRegistry(args);
+		registry.scan();
+		printDrivers(registry, System.out);
+	}
+
+	/**
+	 * The driver registry as the application builds it, over the given folders.
+	 */
+	public static ControlSurfaceDriverRegistry createDriverRegistry(final String... driverFolders)
+	{
+		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(new ScriptEnvironment(),
+			ControlSurfaceLog.SYSTEM, VERSION, new TaskManager(), new Timer("Driver folder changes", true));
+		for (final String folder : driverFolders)
+			registry.addSearchPath(ScriptFile.of(new File(folder)));
+		return registry;
+	}
+
+	public static void printDrivers(final ControlSurfaceDriverRegistry registry, final PrintStream out)
+	{
+		for (final String vendor : (List<String>) registry.getDriverVendorNames())
+		{
+			out.println(vendor);
+			for (final ControlSurfaceDriverDefinition driver : (List<ControlSurfaceDriverDefinition>) registry
+				.getDriverDefinitionsForVendor(vendor))
+			{
+				out.println("  " + driver.getName() + " " + driver.getVersion()
+					+ (driver.getAuthor() == null || driver.getAuthor().isEmpty() ? "" : " by " + driver.getAuthor())
+					+ " (API " + driver.getRequiredApiVersion() + ", MIDI in " + driver.getNumMidiInPorts() + ", out "
+					+ driver.getNumMidiOutPorts() + ")");
+			}
+		}
+	}
+
+	private Main()
+	{
+	}
+}

@@ -1,0 +1,1 @@
+// Loaded last by loadAPI() for every JavaScript driver; no general helper is needed yet.
