@@ -25,5 +25,5 @@ public class CachedControlSurfaceScriptDriverFileFileInfoReader extends FileInfo
     * Cache format version handed to FileInfoCache; raise it when what the reader or blob format
     * stores changes.
     */
-   private static final int VERSION = 2;
+   private static final int VERSION = 3;
 }

@@ -35,7 +35,7 @@ import unnamed.VisitOption;
 public class ControlSurfaceDriverRegistry
 {
     public ControlSurfaceDriverRegistry (
-        final File scriptSearchPath,
+        final File cacheFile,
         final ScriptEnvironment environment,
         final ControlSurfaceLog log,
         final String apiVersion,
@@ -44,7 +44,7 @@ public class ControlSurfaceDriverRegistry
     {
         // Java requires the delegating call first, so these asserts only run after the cached
         // reader has been built.
-        this (new CachedControlSurfaceScriptDriverFileFileInfoReader (scriptSearchPath, log, apiVersion, environment, PlatformTypeUtilities.getCurrent ()), backgroundTaskManager, timer);
+        this (new CachedControlSurfaceScriptDriverFileFileInfoReader (cacheFile, log, apiVersion, environment, PlatformTypeUtilities.getCurrent ()), backgroundTaskManager, timer);
         assert environment != null;
         assert log != null;
         assert apiVersion != null;
@@ -448,7 +448,7 @@ public class ControlSurfaceDriverRegistry
                 registerDriverDefinition (driverDef);
             }
         }
-        catch (final ControlSurfaceException | IOException e)
+        catch (final RuntimeException | IOException e)
         {
             System.err.println ("Error scanning file " + driverFilePath + ": " + e.getLocalizedMessage ());
             e.printStackTrace ();

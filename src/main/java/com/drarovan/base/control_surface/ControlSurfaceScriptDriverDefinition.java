@@ -88,6 +88,8 @@ public class ControlSurfaceScriptDriverDefinition
     for (int i = 0; i < discoveryPairs; i++)
       addDiscoverableDriverNamePair(DriverNamePair.read(in));
     mErrorReportingEMail = StreamUtil.readString(in);
+    mSysexIdentityReply = StreamUtil.readString(in);
+    mShouldFailOnDeprecatedUse = StreamUtil.readInt(in) != 0;
   }
 
   /**
@@ -108,6 +110,8 @@ public class ControlSurfaceScriptDriverDefinition
     for (final DriverNamePair discoveryPair : discoveryPairs)
       discoveryPair.write(out);
     StreamUtil.write(out,  mErrorReportingEMail);
+    StreamUtil.write(out,  mSysexIdentityReply);
+    StreamUtil.write(out,  mShouldFailOnDeprecatedUse ? 1 : 0);
   }
 
   public ScriptFile getFile() {

@@ -77,7 +77,7 @@ class DynamicScriptCodeLoader extends DynamicCodeLoader
 		try
 		{
 			// Expose the file name to the script engine.
-			mScriptEngine.put(ScriptEngine.FILENAME, file.getPath());
+			mScriptEngine.put(ScriptEngine.FILENAME, file.getPath().toString());
 			mScriptEngine.eval(reader);
 		}
 		catch (Throwable t)

@@ -41,12 +41,16 @@ class JRubyControlSurfaceScriptLanguage extends RubyControlSurfaceScriptLanguage
 	{
 		// The factory is looked up by name, so this class needs no compile-time JRuby dependency.
 		mFactoryClass = Class.forName("org.jruby.embed.jsr223.JRubyEngineFactory");
+		mRaiseExceptionClass = Class.forName("org.jruby.exceptions.RaiseException");
 	}
 
 	@Override
 	public ScriptEngine createScriptEngine()
 	{
-		System.setProperty("python.import.site", "false");
+		// Makes the "host" binding the global $host that the forwarders use.
+		System.setProperty("org.jruby.embed.localvariable.behavior", "global");
+		// One Ruby runtime per engine, so drivers share no methods, globals or errors.
+		System.setProperty("org.jruby.embed.localcontext.scope", "singlethread");
 		try
 		{
 			// A new factory is created per call; any failure, including a failed cast, becomes a
@@ -58,7 +62,7 @@ class JRubyControlSurfaceScriptLanguage extends RubyControlSurfaceScriptLanguage
 		}
 		catch (Throwable t)
 		{
-			throw new ControlSurfaceException("Could not load python scripting engine", t);
+			throw new ControlSurfaceException("Could not load ruby scripting engine", t);
 		}
 	}
 
@@ -101,12 +105,11 @@ class JRubyControlSurfaceScriptLanguage extends RubyControlSurfaceScriptLanguage
 		}
 		catch (ScriptException e)
 		{
-			// Check if this is a JRuby parse failure.
-			if (e.getCause() != null
-					&& e.getCause().getClass().getName().equals("org.jruby.embed.ParseFailedException"))
+			// Check if this is a Ruby error, syntax errors included.
+			if (mRaiseExceptionClass.isInstance(e.getCause()))
 			{
-				// JRuby parse failures stay a ScriptException so they are reported as script
-				// errors.
+				// Ruby errors stay a ScriptException so they are reported as script errors, with
+				// file and line.
 				throw e;
 			}
 			else
@@ -133,4 +136,7 @@ class JRubyControlSurfaceScriptLanguage extends RubyControlSurfaceScriptLanguage
 
 	/** JRuby script engine factory class. */
 	private final Class mFactoryClass;
+
+	/** Base class of the Ruby exceptions JRuby throws. */
+	private final Class mRaiseExceptionClass;
 }

@@ -140,7 +140,7 @@ class ScriptScanningHost extends AbstractHost {
       try {
          byte[] theRequest = MidiUtils.getSysexDataFromString(request);
          if (!Arrays.equals(SYSEX_IDENTITY_REQUEST_DATA, theRequest)) {
-            errorln("Sysex discovery is disabled because script supplied non standard sysex dicovery request");
+            println("Sysex discovery is disabled because script supplied non standard sysex dicovery request");
             return;
          }
       } catch (InvalidSysexStringException e) {

@@ -3,9 +3,11 @@ package com.drarovan.flt.app;
 import com.drarovan.base.control_surface.ControlSurfaceDriverDefinition;
 import com.drarovan.base.control_surface.ControlSurfaceDriverRegistry;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.base.control_surface.DriverNamePair;
 
 import java.io.File;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 
@@ -21,6 +23,9 @@ public final class Main
 	/** The application version that drivers see as host.getHostVersion(). */
 	public static final String VERSION = "1.0";
 
+	/** What was scanned of each script driver, reused while the file is unchanged. */
+	public static final File DRIVER_CACHE_FILE = new File(System.getProperty("user.home"), ".drarovan-studio/driver-cache");
+
 	public static void main(final String[] args)
 	{
 		if (args.length == 0)
@@ -29,7 +34,7 @@ public final class Main
 			System.exit(2);
 		}
 
-		final ControlSurfaceDriverRegistry registry = createDriverRegistry(args);
+		final ControlSurfaceDriverRegistry registry = createDriverRegistry(DRIVER_CACHE_FILE, args);
 		registry.scan();
 		printDrivers(registry, System.out);
 	}
@@ -37,9 +42,9 @@ public final class Main
 	/**
 	 * The driver registry as the application builds it, over the given folders.
 	 */
-	public static ControlSurfaceDriverRegistry createDriverRegistry(final String... driverFolders)
+	public static ControlSurfaceDriverRegistry createDriverRegistry(final File cacheFile, final String... driverFolders)
 	{
-		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(new ScriptEnvironment(),
+		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(cacheFile, new ScriptEnvironment(),
 			ControlSurfaceLog.SYSTEM, VERSION, new TaskManager(), new Timer("Driver folder changes", true));
 		for (final String folder : driverFolders)
 			registry.addSearchPath(ScriptFile.of(new File(folder)));
@@ -58,6 +63,8 @@ public final class Main
 					+ (driver.getAuthor() == null || driver.getAuthor().isEmpty() ? "" : " by " + driver.getAuthor())
 					+ " (API " + driver.getRequiredApiVersion() + ", MIDI in " + driver.getNumMidiInPorts() + ", out "
 					+ driver.getNumMidiOutPorts() + ")");
+				for (final DriverNamePair ports : (List<DriverNamePair>) driver.getDiscoverableDriverNames())
+					out.println("    ports in " + Arrays.toString(ports.getInputs()) + ", out " + Arrays.toString(ports.getOutputs()));
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package com.drarovan.base.control_surface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -58,6 +59,13 @@ public class ControlSurfaceScriptDriverDefinitionTest
 		assertEquals(2, definition.getRequiredApiVersion());
 		assertEquals("F0 7E ?? 06 02 F7", definition.getSysexIdentityReply());
 		assertEquals("Out", ((DriverNamePair) definition.getDiscoverableDriverNames().get(0)).getOutputs()[0]);
+	}
+
+	@Test
+	public void aNonStandardDiscoveryRequestOnlyDisablesDiscovery() throws Exception
+	{
+		assertFalse(load("loadAPI(2);\n" + DEFINE + "host.defineSysexDiscovery('F0 7E 00 06 01 F7', 'F0 7E ?? 06 02 F7');\n")
+			.hasSysexIdentityReply());
 	}
 
 	@Test
