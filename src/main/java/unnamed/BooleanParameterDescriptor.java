@@ -1,11 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Binding;
-import com.drarovan.ramona.core.FieldModel;
-import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.ParameterView;
-import com.drarovan.ramona.core.Range;
-import com.drarovan.ramona.core.Setting;
 
 /**
  * Boolean field. setValue is the raw write, setDefault stores, setAutomated applies, setSource and
@@ -30,31 +25,6 @@ public abstract class BooleanParameterDescriptor extends Descriptor
 	public void setAutomated (final ParameterView p_view, final boolean p_value)
 	{
 		super.applyObject (p_view, Boolean.valueOf (p_value));
-	}
-
-	public void setSource (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		super.addValueListener (p_view, p_listener);
-	}
-
-	public void setSourceDefault (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		super.removeValueListener (p_view, p_listener);
-	}
-
-	public Setting getSetting (final ParameterView p_view)
-	{
-		return new Model (p_view, this);
-	}
-
-	public Range getRange (final ParameterView p_view)
-	{
-		return (Range) getSetting (p_view);
-	}
-
-	public Binding getBinding (final ParameterView p_view)
-	{
-		return (Binding) getSetting (p_view);
 	}
 
 	@Override
@@ -85,23 +55,5 @@ public abstract class BooleanParameterDescriptor extends Descriptor
 	public void applyObject (final ParameterView p_view, final Object p_value)
 	{
 		setAutomated (p_view, ((Boolean) p_value).booleanValue ());
-	}
-
-	@Override
-	public void addValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		setSource (p_view, p_listener);
-	}
-
-	@Override
-	public void removeValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		setSourceDefault (p_view, p_listener);
-	}
-
-	@Override
-	public FieldModel getFieldModel (final ParameterView p_view)
-	{
-		return (FieldModel) getSetting (p_view);
 	}
 }

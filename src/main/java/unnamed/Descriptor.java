@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Binding;
 import com.drarovan.ramona.core.FieldModel;
 import com.drarovan.ramona.core.FieldObservable;
 import com.drarovan.ramona.core.LinkInfo;
 import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.ParameterView;
+import com.drarovan.ramona.core.Range;
+import com.drarovan.ramona.core.Setting;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,17 +109,45 @@ public abstract class Descriptor
 
 	public void addValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
 	{
-		((ParameterBase) p_view).addFieldListener (this, p_listener);
+		setSource (p_view, p_listener);
 	}
 
 	public void removeValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
+	{
+		setSourceDefault (p_view, p_listener);
+	}
+
+	public void setSource (final ParameterView p_view, final ObservedEventListener p_listener)
+	{
+		((ParameterBase) p_view).addFieldListener (this, p_listener);
+	}
+
+	public void setSourceDefault (final ParameterView p_view, final ObservedEventListener p_listener)
 	{
 		((ParameterBase) p_view).removeFieldListener (this, p_listener);
 	}
 
 	public FieldModel getFieldModel (final ParameterView p_view)
 	{
+		return (FieldModel) getSetting (p_view);
+	}
+
+	/**
+	 * The model of the field on the object; the range and binding are the same model.
+	 */
+	public Setting getSetting (final ParameterView p_view)
+	{
 		return new Model (p_view, this);
+	}
+
+	public Range getRange (final ParameterView p_view)
+	{
+		return (Range) getSetting (p_view);
+	}
+
+	public Binding getBinding (final ParameterView p_view)
+	{
+		return (Binding) getSetting (p_view);
 	}
 
 	public FieldObservable getObservable (final ParameterView p_view)

@@ -1,14 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Binding;
 import com.drarovan.ramona.core.DisplayInfo;
-import com.drarovan.ramona.core.FieldModel;
-import com.drarovan.ramona.core.LinkInfo;
-import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.ParameterView;
-import com.drarovan.ramona.core.Range;
 import com.drarovan.ramona.core.RangeInfo;
-import com.drarovan.ramona.core.Setting;
 
 /**
  * Integer field between a minimum and a maximum. setValue and setRawValue are two names of the
@@ -55,31 +49,6 @@ public class ParameterDescriptor extends Descriptor
 		super.applyObject (p_view, Integer.valueOf (p_value));
 	}
 
-	public void setSource (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		super.addValueListener (p_view, p_listener);
-	}
-
-	public void setSourceDefault (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		super.removeValueListener (p_view, p_listener);
-	}
-
-	public Setting getSetting (final ParameterView p_view)
-	{
-		return new Model (p_view, this);
-	}
-
-	public Range getRange (final ParameterView p_view)
-	{
-		return (Range) getSetting (p_view);
-	}
-
-	public Binding getBinding (final ParameterView p_view)
-	{
-		return (Binding) getSetting (p_view);
-	}
-
 	public DisplayInfo getDisplayInfo (final ParameterView p_view)
 	{
 		return (DisplayInfo) getSetting (p_view);
@@ -88,12 +57,6 @@ public class ParameterDescriptor extends Descriptor
 	public RangeInfo getRangeInfo (final ParameterView p_view)
 	{
 		return (RangeInfo) getSetting (p_view);
-	}
-
-	@Override
-	public LinkInfo getLinkInfo (final ParameterView p_view)
-	{
-		return (LinkInfo) getSetting (p_view);
 	}
 
 	/**
@@ -142,24 +105,6 @@ public class ParameterDescriptor extends Descriptor
 	public void applyObject (final ParameterView p_view, final Object p_value)
 	{
 		setAutomated (p_view, ((Number) p_value).intValue ());
-	}
-
-	@Override
-	public void addValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		setSource (p_view, p_listener);
-	}
-
-	@Override
-	public void removeValueListener (final ParameterView p_view, final ObservedEventListener p_listener)
-	{
-		setSourceDefault (p_view, p_listener);
-	}
-
-	@Override
-	public FieldModel getFieldModel (final ParameterView p_view)
-	{
-		return (FieldModel) getSetting (p_view);
 	}
 
 	private final int mMinimum;
