@@ -91,6 +91,27 @@ public abstract class AbstractDeviceBase
     public void onShortMessageSent(final int command, final int data1, final int data2) {
     }
     
+    public void onPadPressed(final int x, final int y, final int velocity) {
+    }
+    
+    public void onPadReleased(final int x, final int y, final int velocity) {
+    }
+    
+    public void octaveDown() {
+    }
+    
+    public void octaveUp() {
+    }
+    
+    public void onScrollUp() {
+    }
+    
+    public void onScrollDown() {
+    }
+    
+    public void selectLayout(final int index) {
+    }
+    
     /**
      * Must not already be active (asserted); refresh then calls onChanged with the flag already
      * set.

@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.Timer;
 
+import unnamed.ControlSurfaceDefinition;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.TaskManager;
@@ -41,6 +42,7 @@ public final class Main
 	{
 		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(new ScriptEnvironment(),
 			ControlSurfaceLog.SYSTEM, VERSION, new TaskManager(), new Timer("Driver folder changes", true));
+		registry.registerBuiltinDriverDefinition(new ControlSurfaceDefinition());
 		for (final String folder : driverFolders)
 			registry.addSearchPath(ScriptFile.of(new File(folder)));
 		return registry;
