@@ -1,16 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.drarovan.base.control_surface.iface.Host;
 import com.drarovan.base.control_surface.iface.PlayingNote;
 import com.drarovan.base.control_surface.iface.callback.ShortMidiReceivedCallback;
 import com.drarovan.base.control_surface.java.Driver;
-import com.drarovan.flt.app.Main;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -80,13 +76,6 @@ public class PadControllerDriverTest {
 			}
 		}
 		assertEquals(String.format("F07D%02X%sF7", number, rgb), last);
-	}
-
-	@Test
-	public void theStartListsThePadDriver() {
-		final ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Main.printDrivers(Main.createDriverRegistry(), new PrintStream(out, true));
-		assertTrue(out.toString(), out.toString().contains("Generic\n  8x8 Pad Controller 1.0"));
 	}
 
 	@Test

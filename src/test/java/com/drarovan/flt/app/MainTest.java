@@ -56,7 +56,8 @@ public class MainTest
 
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Main.printDrivers(registry, new PrintStream(out, true));
-		assertEquals("Acme\n  Pad 1.0 by Ann (API 2, MIDI in 1, out 2)\nBravo\n  Keys 1.0 by Ann (API 1, MIDI in 1, out 2)\n",
+		assertEquals("Acme\n  Pad 1.0 by Ann (API 2, MIDI in 1, out 2)\nBravo\n  Keys 1.0 by Ann (API 1, MIDI in 1, out 2)\n"
+			+ "Generic\n  8x8 Pad Controller 1.0 by Drarovan (API 2, MIDI in 1, out 1)\n",
 			out.toString().replace(System.lineSeparator(), "\n"));
 		assertTrue(errors.toString(), errors.toString().contains(new File(root, "broken.control.js").getPath() + ":"));
 	}
