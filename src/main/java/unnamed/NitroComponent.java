@@ -440,7 +440,7 @@ public class NitroComponent extends ComponentBase {
         parameters.add(new Parameter2(new PointerType(getStateType()), "this"));
         parameters.add(new Parameter2(new PointerType(new PointerType(FloatType.getInstance())),
                 "____audio_inputs____"));
-        parameters.add(new Parameter2(BoolType.getInstance(), "____audio_inputs_are_compressed____"));
+        parameters.add(new Parameter2(IndexType.getInstance(), "____audio_inputs_are_compressed____"));
         parameters.add(new Parameter2(new PointerType(new PointerType(FloatType.getInstance())),
                 "____audio_outputs____"));
         parameters.add(new Parameter2(new PointerType(BoolType.getInstance()), "____audio_outputs_are_compressed____"));
@@ -657,7 +657,7 @@ public class NitroComponent extends ComponentBase {
             PortSpec port = (PortSpec) eventInputs.get(i);
             Compare hasEvent = new Compare(new NameRef(inputEventIndexName(port.getIndex())),
                     new NameRef(inputNumEventName(port.getIndex())));
-            Cast eventSample = new Cast(new Multiply(new MemberAccess(eventIndexExpr(port), "sampleOffset"),
+            Cast eventSample = new Cast(new Divide(new MemberAccess(eventIndexExpr(port), "sampleOffset"),
                     new IntLiteral(8L)), sampleIndexType);
             Compare isEarly = new Compare(eventSample, new IntLiteral(0L));
             And condition = new And(hasEvent, isEarly);
@@ -802,7 +802,7 @@ public class NitroComponent extends ComponentBase {
         parameters.add(new Parameter2(new PointerType(getStateType()), "this"));
         parameters.add(new Parameter2(new PointerType(new PointerType(FloatType.getInstance())),
                 "____audio_inputs____"));
-        parameters.add(new Parameter2(BoolType.getInstance(), "____audio_inputs_are_compressed____"));
+        parameters.add(new Parameter2(IndexType.getInstance(), "____audio_inputs_are_compressed____"));
         parameters.add(new Parameter2(new PointerType(new PointerType(FloatType.getInstance())),
                 "____audio_outputs____"));
         parameters.add(new Parameter2(new PointerType(BoolType.getInstance()), "____audio_outputs_are_compressed____"));

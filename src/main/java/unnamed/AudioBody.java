@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The statement that renders a run of samples.
+ */
+public abstract class AudioBody implements Statement {
+}

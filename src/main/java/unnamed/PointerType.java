@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PointerType extends DataType {
+    public PointerType(DataType p_elementType) {
+        super(p_elementType + "*");
+    }
+}

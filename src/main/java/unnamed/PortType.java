@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PortType {
+    AUDIO,
+    VALUE,
+    EVENT
+}
