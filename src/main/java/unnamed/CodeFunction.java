@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A function, written in a component or generated for it.
  */
-public class CodeFunction extends GraphNode {
+public class CodeFunction implements GraphNode {
     private final String name;
     private final DataType returnType;
     private final List parameters;

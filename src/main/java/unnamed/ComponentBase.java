@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.io.IndentPrinter;
+import com.drarovan.ramona.core.ParameterView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,9 +10,9 @@ import java.util.Map;
 
 /**
  * A component: named children bound into a context of its own. The base compiles its variables,
- * whose fields make up its state type.
+ * whose fields make up its state type. As a descriptor it has a name but is no field of an object.
  */
-public class ComponentBase extends GraphNode implements Descriptor, Cloneable {
+public class ComponentBase extends Descriptor implements GraphNode, Cloneable {
     protected String name;
     protected List children;
     protected List annotations = new ArrayList();
@@ -22,10 +23,11 @@ public class ComponentBase extends GraphNode implements Descriptor, Cloneable {
     protected ComponentContext componentContext;
 
     protected ComponentBase() {
-        this(null, new ArrayList());
+        this("", new ArrayList());
     }
 
     public ComponentBase(String p_name, List p_children) {
+        super(p_name, 0);
         name = p_name;
         children = p_children;
     }
@@ -77,13 +79,26 @@ public class ComponentBase extends GraphNode implements Descriptor, Cloneable {
         p_writer.println("}");
     }
 
-    public GraphNode simplify() {
-        return this;
+    /**
+     * A component has no value type of the document.
+     */
+    @Override
+    public ValueType type() {
+        return null;
     }
 
     @Override
-    public String getName() {
-        return name;
+    public Object getObject(ParameterView p_view) {
+        throw new UnsupportedOperationException(name + " is a component, not a field");
+    }
+
+    @Override
+    public void setObject(ParameterView p_view, Object p_value) {
+        throw new UnsupportedOperationException(name + " is a component, not a field");
+    }
+
+    public GraphNode simplify() {
+        return this;
     }
 
     public List getChildren() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.base.io.IndentPrinter;
 
-public class ConstDecl extends GraphNode {
+public class ConstDecl implements GraphNode {
     private final DataType type;
     private final String name;
     private final Expression value;

@@ -5,7 +5,7 @@ import com.drarovan.base.io.IndentPrinter;
 /**
  * The note input of a component; its body runs for each sample.
  */
-public class NoteInput2 extends GraphNode {
+public class NoteInput2 implements GraphNode {
     public EventHandler body;
 
     public NoteInput2(Block p_body) {

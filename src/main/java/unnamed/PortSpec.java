@@ -6,7 +6,7 @@ import com.drarovan.base.io.IndentPrinter;
  * A port of a component. An audio port takes one channel per unit of width; value and event ports
  * receive or send events, each through an event list of their own.
  */
-public class PortSpec extends GraphNode {
+public class PortSpec implements GraphNode {
     private final PortType kind;
     private final boolean input;
     private final DataType type;

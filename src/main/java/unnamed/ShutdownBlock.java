@@ -5,7 +5,7 @@ import com.drarovan.base.io.IndentPrinter;
 /**
  * The shut-down code of a component.
  */
-public class ShutdownBlock extends GraphNode {
+public class ShutdownBlock implements GraphNode {
     private final Block body;
 
     public ShutdownBlock(Block p_body) {

@@ -5,7 +5,7 @@ import com.drarovan.base.io.IndentPrinter;
 /**
  * The start-up code of a component.
  */
-public class StartupBlock extends GraphNode {
+public class StartupBlock implements GraphNode {
     private final Block body;
 
     public StartupBlock(Block p_body) {

@@ -5,7 +5,7 @@ import com.drarovan.base.io.IndentPrinter;
 /**
  * A variable of a component, or a local of a function body.
  */
-public class VariableDecl extends GraphNode implements Statement {
+public class VariableDecl implements GraphNode, Statement {
     private final DataType type;
     private final String name;
     /**
