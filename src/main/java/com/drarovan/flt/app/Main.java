@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 
+import unnamed.ControlSurfaceDefinition;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.TaskManager;
@@ -46,6 +47,7 @@ public final class Main
 	{
 		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(cacheFile, new ScriptEnvironment(),
 			ControlSurfaceLog.SYSTEM, VERSION, new TaskManager(), new Timer("Driver folder changes", true));
+		registry.registerBuiltinDriverDefinition(new ControlSurfaceDefinition());
 		for (final String folder : driverFolders)
 			registry.addSearchPath(ScriptFile.of(new File(folder)));
 		return registry;

@@ -97,6 +97,7 @@ public class MainTest
 		final ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Main.printDrivers(registry, new PrintStream(out, true));
 		assertEquals("Acme\n  Pad 1.0 by Ann (API 2, MIDI in 1, out 2)\nBravo\n  Keys 1.0 by Ann (API 1, MIDI in 1, out 2)\n"
+			+ "Generic\n  8x8 Pad Controller 1.0 by Drarovan (API 2, MIDI in 1, out 1)\n"
 			+ "Javaco\n  Java Pad 2.0 by Jo (API 2, MIDI in 1, out 0)\n    ports in [Here], out []\n"
 			+ "Pyco\n  Py Pad 1.0 by Pat (API 2, MIDI in 1, out 1)\nRubico\n  Rb Pad 1.0 by Rita (API 2, MIDI in 0, out 1)\n",
 			out.toString().replace(System.lineSeparator(), "\n"));
