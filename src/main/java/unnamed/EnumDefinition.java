@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumOption;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * An enum type: its values in the order they were added.
@@ -36,6 +40,20 @@ public class EnumDefinition implements TypeDefinition
 		return mItems.get (p_index);
 	}
 
+	void addOption (final EnumOption p_option)
+	{
+		mEntries.put (p_option.getName (), new EnumEntry (p_option));
+	}
+
+	/**
+	 * Null for a name that is no option of this enum.
+	 */
+	public EnumEntry findEntry (final String p_name)
+	{
+		return mEntries.get (p_name);
+	}
+
+	private final Map<String, EnumEntry> mEntries = new LinkedHashMap<> ();
 	private final String mName;
 	private final int mId;
 	private final List<EnumItem> mItems = new ArrayList<> ();

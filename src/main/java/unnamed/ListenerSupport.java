@@ -24,11 +24,11 @@ public class ListenerSupport
 	}
 
 	/**
-	 * Tells each listener, in the order they were added, with a TargetEvent from the model.
+	 * Tells each listener, in the order they were added, with a ValueEvent from the model.
 	 */
 	public void fireValueChanged (final Object p_model, final Object p_newValue, final Object p_oldValue)
 	{
-		final TargetEvent event = new TargetEvent (p_model, p_newValue, p_oldValue);
+		final TargetEvent event = new ValueEvent (p_model, p_newValue, p_oldValue);
 		for ( final ObservedEventListener listener : new ArrayList<> (mListeners) )
 		{
 			listener.eventOccurred (event);

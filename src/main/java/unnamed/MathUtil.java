@@ -15,6 +15,16 @@ public final class MathUtil
 		return Math.max(min, Math.min(max, value));
 	}
 
+	public static double clamp(final double value, final double min, final double max)
+	{
+		return Math.max(min, Math.min(max, value));
+	}
+
+	public static int clampInt(final int value, final int min, final int max)
+	{
+		return clamp(value, min, max);
+	}
+
 	private MathUtil()
 	{
 	}

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
- * Checks on the operating system the program runs on, read from the "os.name" property.
+ * Checks on objects, and on the operating system the program runs on (read from the "os.name"
+ * property).
  */
 public final class ObjectCheck
 {
@@ -20,6 +22,25 @@ public final class ObjectCheck
 	public static boolean isLinux()
 	{
 		return osName().startsWith("linux");
+	}
+
+	/**
+	 * Equal by equals, or both null. Document models are equal when they stand for the same
+	 * field of the same object, so an event's source passes for the model that was observed.
+	 */
+	public static boolean isEqual(final Object a, final Object b)
+	{
+		return Objects.equals(a, b);
+	}
+
+	public static boolean areEqual(final Object a, final Object b)
+	{
+		return isEqual(a, b);
+	}
+
+	public static boolean isSame(final Object a, final Object b)
+	{
+		return isEqual(a, b);
 	}
 
 	private static String osName()

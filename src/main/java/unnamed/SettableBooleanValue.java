@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A boolean held in memory; it may be read from any thread.
+ * A boolean held in memory; it may be read from any thread. Listeners hear of each change on the
+ * thread that made it.
  */
 public class SettableBooleanValue implements BooleanTarget
 {
@@ -17,10 +18,33 @@ public class SettableBooleanValue implements BooleanTarget
 	}
 
 	@Override
+	public Object getValue()
+	{
+		return mValue;
+	}
+
+	@Override
 	public void setBoolValue(final boolean value)
 	{
-		mValue = value;
+		if (value != mValue)
+		{
+			mValue = value;
+			mListeners.fireValueChanged(this, value, !value);
+		}
+	}
+
+	@Override
+	public void addListener(final ObservedEventListener listener)
+	{
+		mListeners.addListener(listener);
+	}
+
+	@Override
+	public void removeListener(final ObservedEventListener listener)
+	{
+		mListeners.removeListener(listener);
 	}
 
 	private volatile boolean mValue;
+	private final ListenerSupport mListeners = new ListenerSupport();
 }

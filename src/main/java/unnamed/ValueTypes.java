@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Attribute;
+
 /**
  * The common value types.
  */
@@ -38,6 +40,15 @@ public final class ValueTypes
 	public static ValueType getDefaultSkinLayout ()
 	{
 		return SKIN_LAYOUT;
+	}
+
+	/**
+	 * The attribute's field type when it is a number scale, otherwise null.
+	 */
+	public static ValueTypeBase getValueType (final Attribute p_attribute)
+	{
+		final ValueType type = p_attribute.getField ().getType ();
+		return type != null && type.getDomain () != null ? type : null;
 	}
 
 	private ValueTypes ()

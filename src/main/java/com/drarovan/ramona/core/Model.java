@@ -2,13 +2,14 @@ package com.drarovan.ramona.core;
 
 import unnamed.Descriptor;
 import unnamed.ObservedEventListener;
+import unnamed.TargetValue;
 
 /**
  * One field of one object: reads it, stores it (undoably) and observes it through the field's
  * descriptor. Two models of the same field of the same object are equal.
  */
 public class Model implements Setting, Range, Binding, DisplayInfo, RangeInfo, LockInfo, ValueFieldModel, FieldModel,
-	FieldObservable, ReferenceFieldModel, FieldValue, ObjectFieldValue, ObservableValue
+	FieldObservable, ReferenceFieldModel, FieldValue, ObjectFieldValue, ObservableValue, TargetValue
 {
 	public Model (final Object p_owner, final Descriptor p_field)
 	{

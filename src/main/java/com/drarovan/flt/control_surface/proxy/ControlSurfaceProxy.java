@@ -8,7 +8,7 @@ import unnamed.ObjectCheck;
  * Represents a target object on the document thread that gets accessed from the control surface thread.<br>
  * Forwards access-calls to the underlying target object on the document thread.
  */
-public abstract class ControlSurfaceProxy extends ControlSurfaceObject implements Subscribable {
+public abstract class ControlSurfaceProxy<T> extends ControlSurfaceObject implements Subscribable {
     private Object mTarget;
     /**
      * Control-surface-thread copy of the subscription state; it changes at once, while the
@@ -51,22 +51,22 @@ public abstract class ControlSurfaceProxy extends ControlSurfaceObject implement
 
     public abstract Class getTargetType();
 
-    public final Object getTarget()
+    public final T getTarget()
     {
         assert isDocumentThread();
-        return mTarget;
+        return (T) mTarget;
     }
 
     /**
      * Returns null when this proxy's target type is not a subtype of the requested type, even if a
      * target is set.
      */
-    public Object getTargetOfType( Class targetType )
+    public <X> X getTargetOfType( Class<X> targetType )
     {
         assert isDocumentThread();
         assert targetType != null;
         if( targetType.isAssignableFrom( getTargetType() ) ) {
-            return getTarget();
+            return (X) getTarget();
         }
         else {
             return null;
@@ -86,14 +86,14 @@ public abstract class ControlSurfaceProxy extends ControlSurfaceObject implement
             // Uses the same condition as the connect below, so every connectToTarget is paired
             // with exactly one disconnectFromTarget on the same object.
             if( mTarget != null && mIsSubscribedOnDocumentThread && isInterested() ) {
-                disconnectFromTarget( mTarget );
+                disconnectFromTarget( (T) mTarget );
             }
             mTarget = target;
             // Runs between the disconnect and the connect, so overrides see the new target before
             // listeners attach to it.
             targetChanged();
             if( mTarget != null && mIsSubscribedOnDocumentThread && isInterested() ) {
-                connectToTarget( mTarget );
+                connectToTarget( (T) mTarget );
             }
         }
     }
@@ -114,9 +114,9 @@ public abstract class ControlSurfaceProxy extends ControlSurfaceObject implement
         assert isTargetValid( mTarget );
     }
 
-    protected abstract void connectToTarget( Object object );
+    protected abstract void connectToTarget( T object );
 
-    protected abstract void disconnectFromTarget( Object object );
+    protected abstract void disconnectFromTarget( T object );
 
     @Override
     public final boolean isSubscribed()
@@ -153,10 +153,10 @@ public abstract class ControlSurfaceProxy extends ControlSurfaceObject implement
             // connects or skips based on it.
             if( mTarget != null && isInterested() ) {
                 if( isSubscribed ) {
-                    connectToTarget( mTarget );
+                    connectToTarget( (T) mTarget );
                 }
                 else {
-                    disconnectFromTarget( mTarget );
+                    disconnectFromTarget( (T) mTarget );
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Base for values derived on the control surface side. A value can be read only after interest was
  * declared while the driver was initializing.
  */
-public abstract class ComputedValue extends ControlSurfaceObject implements Value {
+public abstract class ComputedValue<C extends ValueChangedCallback> extends ControlSurfaceObject implements Value {
 
     protected ComputedValue(final ControlSurfaceObject context)
     {
@@ -53,7 +53,7 @@ public abstract class ComputedValue extends ControlSurfaceObject implements Valu
             throw new ControlSurfaceException("Either call markInterested() or add at least one observer in init in order to access the current value");
     }
 
-    protected abstract void sendInitialValue(final ValueChangedCallback observer);
+    protected abstract void sendInitialValue(final C observer);
 
     public boolean isInterested()
     {
@@ -79,7 +79,7 @@ public abstract class ComputedValue extends ControlSurfaceObject implements Valu
      * Registering an observer also declares interest. The initial value is queued rather than sent
      * inline, so the observer receives it later from the callback queue and not during init.
      */
-    protected final void doAddValueObserver(final ValueChangedCallback observer)
+    protected final void doAddValueObserver(final C observer)
     {
         assert isControlSurfaceThread();
         checkIsInitializingDriver();
@@ -87,12 +87,21 @@ public abstract class ComputedValue extends ControlSurfaceObject implements Valu
         doMarkInterested();
 
         if (mObservers == null)
-            mObservers = new ArrayList(2);
+            mObservers = new ArrayList<>(2);
         mObservers.add(observer);
 
         queueCallbackFromNonDocumentThread(() -> sendInitialValue(observer));
     }
 
+    /**
+     * A callback of another type than C fails with ClassCastException.
+     */
+    @Override
+    public void addValueObserver(final ValueChangedCallback observer)
+    {
+        doAddValueObserver((C) observer);
+    }
+
     private boolean mIsInterested;
-    protected List mObservers;
+    protected List<C> mObservers;
 }

@@ -1,7 +1,6 @@
 package com.drarovan.flt.control_surface.values;
 
 import unnamed.DoubleTarget;
-import unnamed.AtomTypeUtils;
 import unnamed.DecimalParameterAtom;
 import unnamed.ValueType;
 
@@ -47,10 +46,6 @@ class DecimalValueAtomTarget extends ParameterValueTarget
     @Override
     public ControlSurfaceString createControlSurfaceStringForValue(final double value)
     {
-        if (AtomTypeUtils.matches(((DecimalParameterAtom)mAtom).getParameter().getContext().getCurrent(), mAtom)) {
-            
-        }
-
         final ValueType valueType = ((DecimalParameterAtom)mAtom).getValueType();
         return new DecimalValueTypeControlSurfaceString(value, valueType);
     }

@@ -1,0 +1,34 @@
+package com.drarovan.flt.app;
+
+import unnamed.EnumRegistry;
+
+/**
+ * The application.
+ */
+public class Application2
+{
+    private static final Application2 INSTANCE = new Application2();
+
+    public static Application2 getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /**
+     * The registry of the application's enums.
+     */
+    public EnumRegistry getEnumRegistry()
+    {
+        return mEnumRegistry;
+    }
+
+    /**
+     * The registry of enums shared with other components; the application's registry serves both.
+     */
+    public EnumRegistry getSharedEnumRegistry()
+    {
+        return mEnumRegistry;
+    }
+
+    private final EnumRegistry mEnumRegistry = new EnumRegistry();
+}

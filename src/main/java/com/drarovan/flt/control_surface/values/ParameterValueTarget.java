@@ -1,0 +1,53 @@
+package com.drarovan.flt.control_surface.values;
+
+import unnamed.ParameterAtom;
+
+/**
+ * Ranged target over a parameter atom, for a ParameterProxy.
+ */
+abstract class ParameterValueTarget extends RangedValueTarget
+{
+    protected ParameterValueTarget(final ParameterProxy proxy, final ParameterAtom atom)
+    {
+        assert proxy != null;
+        assert atom != null;
+        mProxy = proxy;
+        mAtom = atom;
+    }
+
+    public ParameterProxy getProxy()
+    {
+        return mProxy;
+    }
+
+    @Override
+    public boolean isSettable()
+    {
+        return true;
+    }
+
+    @Override
+    public void setCurrentValue(final double value)
+    {
+        mAtom.setCurrentValue(value);
+    }
+
+    /**
+     * Targets of the same kind over the same atom are equal, so pointing a proxy at the same
+     * parameter again changes nothing.
+     */
+    @Override
+    public boolean equals(final Object other)
+    {
+        return other != null && other.getClass() == getClass() && ((ParameterValueTarget) other).mAtom == mAtom;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return mAtom.hashCode();
+    }
+
+    protected final ParameterProxy mProxy;
+    protected final ParameterAtom mAtom;
+}

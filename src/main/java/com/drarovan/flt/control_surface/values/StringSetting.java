@@ -1,0 +1,56 @@
+package com.drarovan.flt.control_surface.values;
+
+import com.drarovan.base.control_surface.iface.Setting;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+
+import unnamed.StringValueModel;
+
+/**
+ * A text setting of a driver, bound to the text that stores it. Whoever makes that text reads the
+ * initial value from here.
+ */
+public class StringSetting extends SettableStringValueProxy implements Setting
+{
+    public StringSetting(final ControlSurfaceObject parent, final String label, final String category,
+        final String initialValue)
+    {
+        super(parent);
+        mLabel = label;
+        mCategory = category;
+        mInitialValue = initialValue;
+    }
+
+    public void connectToSetting(final StringValueModel value)
+    {
+        assert isDocumentThread();
+        setTarget(value);
+        setEditableValue(value);
+    }
+
+    public void disconnectFromSetting()
+    {
+        assert isDocumentThread();
+        clearTarget();
+    }
+
+    public String getInitialValue()
+    {
+        return mInitialValue;
+    }
+
+    @Override
+    public String getLabel()
+    {
+        return mLabel;
+    }
+
+    @Override
+    public String getCategory()
+    {
+        return mCategory;
+    }
+
+    private final String mLabel;
+    private final String mCategory;
+    private final String mInitialValue;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ColorTarget extends TargetValue
+{
+    @Override
+    TrackColor getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DecimalParameterAtom extends ParameterAtom
+{
+    DoubleTarget getDoubleTarget();
+
+    double getCurrentValue();
+
+    ValueType getValueType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What ValueTypes knows about an attribute's values; numeric ones are ValueTypes.
+ */
+public interface ValueTypeBase
+{
+}
