@@ -6,7 +6,7 @@ import com.drarovan.base.control_surface.iface.ObjectProxy;
 /**
  * Forwards to a delegate proxy and reparents that delegate under itself.
  */
-public abstract class DelegatingControlSurfaceObjectProxy extends ControlSurfaceProxy implements
+public abstract class DelegatingControlSurfaceObjectProxy extends ControlSurfaceProxy<Object> implements
 ObjectProxy {
     protected final ObjectProxy mDelegate;
 

@@ -207,8 +207,8 @@ public abstract class AbstractRangedValueProxy extends ValueProxy implements
             throw new ControlSurfaceException("range must be > 1");
         }
         // Converts the step to the normalized scale. Example: increment 1 with range 128 moves by
-        // 1 / 127.
-        incNormalized(increment.doubleValue() / (range.doubleValue() - 1));
+        // 1 / 127. A step beyond the whole range moves by the whole range.
+        incNormalized(MathUtil.clamp(increment.doubleValue() / (range.doubleValue() - 1), -1.0, 1.0));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ColorValueProxy extends ValueProxy<ColorTarget, ColorValueChangedCa
    @Override
    public void eventOccurred(TargetEvent event) {
       assert isDocumentThread();
-      assert mObservers != null;
+      assert isInterested();
       assert getTarget() != null;
       assert ObjectCheck.isEqual(event.getSource(), getTarget());
       final TrackColor value = (TrackColor) event.getValue();

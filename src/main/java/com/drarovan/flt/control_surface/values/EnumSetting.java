@@ -123,13 +123,15 @@ public class EnumSetting extends EnumValueProxy implements Setting
     }
 
     /**
-     * While bound, this writes through to the setting. While unbound, it only records the default
-     * exposed by isEnabledByDefault(); connecting later does not apply that default.
+     * While bound, this writes through to the setting on the document thread. While unbound, it
+     * only records the default exposed by isEnabledByDefault(); connecting later does not apply
+     * that default.
      */
     public void setIsEnabled(final boolean enable)
     {
-        if (mIsEnabled != null)
-            mIsEnabled.setValue(enable);
+        final BooleanTarget isEnabled = mIsEnabled;
+        if (isEnabled != null)
+            exec(() -> isEnabled.setValue(enable));
         else 
             mIsEnabledByDefault = enable;
     }
@@ -139,8 +141,9 @@ public class EnumSetting extends EnumValueProxy implements Setting
      */
     public void setIsShown(final boolean show)
     {
-        if (mIsVisible != null)
-            mIsVisible.setValue(show);
+        final BooleanTarget isVisible = mIsVisible;
+        if (isVisible != null)
+            exec(() -> isVisible.setValue(show));
         else 
             mIsVisibleByDefault = show;
     }

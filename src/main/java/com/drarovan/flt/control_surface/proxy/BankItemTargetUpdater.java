@@ -1,0 +1,217 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.base.control_surface.iface.BooleanValue;
+import com.drarovan.base.control_surface.iface.IntegerValue;
+import com.drarovan.base.control_surface.iface.SettableIntegerValue;
+import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
+import com.drarovan.flt.control_surface.values.ComputedIntegerValue;
+import com.drarovan.flt.control_surface.values.SettableComputedIntegerValue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shows a window of a list in a fixed row of item proxies: item i gets the list element at the
+ * scroll position plus i, or no target past the end. The list comes from calculateList on the
+ * document thread, again on each listChanged. Scroll requests from the driver run there too; the
+ * item count, scroll position and can-scroll flags reach the driver as values.
+ */
+public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
+{
+    protected BankItemTargetUpdater(final ControlSurfaceObject parent, final ControlSurfaceProxy[] items)
+    {
+        super(parent);
+        assert items != null && items.length > 0;
+        mItems = items;
+        mItemCount = new ComputedIntegerValue(this, 0);
+        mScrollPosition = new SettableComputedIntegerValue(this, 0) {
+            @Override
+            public void set(final int value)
+            {
+                scrollTo(value);
+            }
+
+            @Override
+            public void inc(final int increment)
+            {
+                scrollBy(increment);
+            }
+        };
+        mCursorIndex = new SettableComputedIntegerValue(this, -1) {
+            @Override
+            public void set(final int value)
+            {
+                exec(() -> setIntegerValue(value));
+            }
+
+            @Override
+            public void inc(final int increment)
+            {
+                exec(() -> setIntegerValue(getValue() + increment));
+            }
+        };
+        mCanScrollBackwards = new ComputedBooleanValue(this);
+        mCanScrollForwards = new ComputedBooleanValue(this);
+    }
+
+    /**
+     * The list to show for the target; called on the document thread.
+     */
+    protected abstract List calculateList(T target);
+
+    @Override
+    protected void connectToTarget(final T target)
+    {
+        mList = calculateList(target);
+        update();
+    }
+
+    @Override
+    protected void disconnectFromTarget(final T target)
+    {
+        mList = Collections.emptyList();
+        update();
+    }
+
+    /**
+     * Reads the list again; for the owner to call on the document thread when it changed.
+     */
+    public void listChanged()
+    {
+        assert isDocumentThread();
+        final T target = getTarget();
+        mList = target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList();
+        update();
+    }
+
+    public Object getItemAt(final int index)
+    {
+        return returnArrayItem(mItems, index);
+    }
+
+    public int getSizeOfBank()
+    {
+        return mItems.length;
+    }
+
+    public IntegerValue getListItemCount()
+    {
+        return mItemCount;
+    }
+
+    public SettableIntegerValue getCursorIndex()
+    {
+        return mCursorIndex;
+    }
+
+    public SettableIntegerValue getScrollPosition()
+    {
+        return mScrollPosition;
+    }
+
+    public BooleanValue getCanScrollBackwards()
+    {
+        return mCanScrollBackwards;
+    }
+
+    public BooleanValue getCanScrollForwards()
+    {
+        return mCanScrollForwards;
+    }
+
+    public void scrollBy(final int amount)
+    {
+        assert isControlSurfaceThread();
+        exec(() -> doScrollTo(mScrollPositionValue + amount));
+    }
+
+    public void scrollByPages(final int pages)
+    {
+        scrollBy(pages * mItems.length);
+    }
+
+    /**
+     * Works from either thread; from the control-surface thread the scroll happens later.
+     */
+    public void scrollTo(final int position)
+    {
+        if (isDocumentThread())
+            doScrollTo(position);
+        else
+            exec(() -> doScrollTo(position));
+    }
+
+    /**
+     * The position stays between 0 and the last list index (0 for an empty list). Slaves scroll
+     * along.
+     */
+    public void doScrollTo(final int position)
+    {
+        assert isDocumentThread();
+        final int lastPosition = Math.max(0, mList.size() - 1);
+        final int newPosition = Math.max(0, Math.min(lastPosition, position));
+        if (newPosition != mScrollPositionValue)
+        {
+            mScrollPositionValue = newPosition;
+            update();
+        }
+        for (final BankItemTargetUpdater slave : new ArrayList<>(mScrollPositionSlaves))
+            slave.doScrollTo(position);
+    }
+
+    public int getScrollPositionValue()
+    {
+        assert isDocumentThread();
+        return mScrollPositionValue;
+    }
+
+    public void addScrollPositionSlave(final BankItemTargetUpdater slave)
+    {
+        assert isDocumentThread();
+        mScrollPositionSlaves.add(slave);
+        slave.doScrollTo(mScrollPositionValue);
+    }
+
+    public void removeScrollPositionSlave(final BankItemTargetUpdater slave)
+    {
+        assert isDocumentThread();
+        mScrollPositionSlaves.remove(slave);
+    }
+
+    private void update()
+    {
+        assert isDocumentThread();
+        final int size = mList.size();
+        if (mScrollPositionValue > Math.max(0, size - 1))
+            mScrollPositionValue = Math.max(0, size - 1);
+        for (int i = 0; i < mItems.length; i++)
+        {
+            final int index = mScrollPositionValue + i;
+            final ControlSurfaceProxy item = mItems[i];
+            item.setTarget(index < size ? mList.get(index) : null);
+            if (item instanceof BankItemWithPosition)
+            {
+                final ComputedIntegerValue position = ((BankItemWithPosition) item).getBankItemPosition();
+                if (index < size)
+                    position.setIntegerValue(index);
+                else
+                    position.unassigned();
+            }
+        }
+        mItemCount.setIntegerValue(size);
+        mScrollPosition.setIntegerValue(mScrollPositionValue);
+        mCanScrollBackwards.setBoolValue(mScrollPositionValue > 0);
+        mCanScrollForwards.setBoolValue(mScrollPositionValue + mItems.length < size);
+    }
+
+    private final ControlSurfaceProxy[] mItems;
+    private final ComputedIntegerValue mItemCount;
+    private final SettableComputedIntegerValue mScrollPosition;
+    private final SettableComputedIntegerValue mCursorIndex;
+    private final ComputedBooleanValue mCanScrollBackwards;
+    private final ComputedBooleanValue mCanScrollForwards;
+    private final List<BankItemTargetUpdater> mScrollPositionSlaves = new ArrayList<>(1);
+    private List mList = Collections.emptyList();
+    private int mScrollPositionValue;
+}
