@@ -90,11 +90,6 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
         return returnArrayItem(mItems, index);
     }
 
-    public int getSizeOfBank()
-    {
-        return mItems.length;
-    }
-
     public IntegerValue getListItemCount()
     {
         return mItemCount;

@@ -9,14 +9,11 @@ import java.util.Set;
 import unnamed.ControlSurfaceHost;
 
 /**
- * Node of the object tree a driver builds under its DrarovanStudioHost (the root is
- * RootControlSurfaceObject). Two threads meet here: the control-surface thread runs the driver's
- * calls, the document (event) thread owns the model. exec() hands work to the document thread and
- * queueCallback() hands results back; a callback queued on the document thread reaches the driver
- * once the document side flushes the driver's queue. The constructor registers the object with the
- * host, which sorts it into its dispose, init and document-listener lists; setKey registers the
- * key. ControlSurfaceProxy adds a document target, ControlSurfaceObjectProxy exists(), and the
- * value proxies in the values package cache what they observe on the control-surface thread.
+ * Node of the object tree a driver builds under its DrarovanStudioHost. The control-surface
+ * thread runs the driver's calls and the document (event) thread owns the model: exec() hands work
+ * to the document thread, queueCallback() hands results back, and they reach the driver once the
+ * document side flushes its queue. The constructor registers the object with the host (disposal,
+ * event-thread init, document listeners); setKey registers its key.
  */
 public abstract class ControlSurfaceObject
 {
