@@ -10,4 +10,14 @@ public interface BankTarget<T>
 	List<T> getValue();
 
 	T get(int index);
+
+	/**
+	 * The observer is told the current items at once.
+	 */
+	void addListener(ListObserver listener);
+
+	/**
+	 * The observer is told the current items before it goes.
+	 */
+	void removeListener(ListObserver listener);
 }

@@ -18,11 +18,29 @@ public class TaskList implements BankTarget<BackgroundTask>, Iterable<Background
 	public synchronized void add(final BackgroundTask task)
 	{
 		mTasks.add(task);
+		mObservers.insertedItems(mTasks.size() - 1, 1);
 	}
 
 	public synchronized void remove(final BackgroundTask task)
 	{
-		mTasks.remove(task);
+		final int index = mTasks.indexOf(task);
+		if (index >= 0)
+		{
+			mObservers.aboutToRemoveItems(index, 1);
+			mTasks.remove(index);
+		}
+	}
+
+	@Override
+	public void addListener(final ListObserver listener)
+	{
+		mObservers.add(listener);
+	}
+
+	@Override
+	public void removeListener(final ListObserver listener)
+	{
+		mObservers.remove(listener);
 	}
 
 	@Override
@@ -44,4 +62,5 @@ public class TaskList implements BankTarget<BackgroundTask>, Iterable<Background
 	}
 
 	private final List<BackgroundTask> mTasks;
+	private final ListObservers<TaskList> mObservers = new ListObservers<>(this);
 }

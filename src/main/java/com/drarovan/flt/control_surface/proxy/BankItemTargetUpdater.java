@@ -81,7 +81,13 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         final T target = getTarget();
-        mList = target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList();
+        setList(target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList());
+    }
+
+    protected void setList(final List list)
+    {
+        assert isDocumentThread();
+        mList = list;
         update();
     }
 

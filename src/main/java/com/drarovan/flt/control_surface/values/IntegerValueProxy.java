@@ -16,7 +16,7 @@ import unnamed.TargetValue;
  * Mirrors a document value holding a number, as an int. Without a target it reads the default;
  * observers added with their own unassigned value get that one instead.
  */
-public class IntegerValueProxy extends ValueProxy<TargetValue, IntegerValueChangedCallback>
+public class IntegerValueProxy extends ValueProxy<Object, IntegerValueChangedCallback>
     implements IntegerValue, EventCallback<TargetEvent>
 {
     public IntegerValueProxy(final ControlSurfaceObject parent, final int defaultValue)
@@ -81,19 +81,19 @@ public class IntegerValueProxy extends ValueProxy<TargetValue, IntegerValueChang
     }
 
     @Override
-    protected void connectToTarget(final TargetValue target)
+    protected void connectToTarget(final Object target)
     {
         assert isDocumentThread();
         assert isInterested();
-        target.addListener(this);
-        queueNotifyObservers(intValueOf(target), true);
+        ((TargetValue) target).addListener(this);
+        queueNotifyObservers(intValueOf((TargetValue) target), true);
     }
 
     @Override
-    protected void disconnectFromTarget(final TargetValue target)
+    protected void disconnectFromTarget(final Object target)
     {
         assert isDocumentThread();
-        target.removeListener(this);
+        ((TargetValue) target).removeListener(this);
         queueNotifyObservers(mDefaultValue, false);
     }
 
@@ -102,7 +102,7 @@ public class IntegerValueProxy extends ValueProxy<TargetValue, IntegerValueChang
     {
         assert isDocumentThread();
         assert ObjectCheck.isSame(event.getSource(), getTarget());
-        queueNotifyObservers(intValueOf(getTarget()), true);
+        queueNotifyObservers(intValueOf((TargetValue) getTarget()), true);
     }
 
     private static int intValueOf(final TargetValue target)
@@ -110,7 +110,10 @@ public class IntegerValueProxy extends ValueProxy<TargetValue, IntegerValueChang
         return ((Number) target.getValue()).intValue();
     }
 
-    private void queueNotifyObservers(final int value, final boolean isAssigned)
+    /**
+     * isAssigned false stands for no target; the value is then the default.
+     */
+    protected final void queueNotifyObservers(final int value, final boolean isAssigned)
     {
         queueCallback(this, () -> notifyObservers(value, isAssigned));
     }
@@ -138,7 +141,7 @@ public class IntegerValueProxy extends ValueProxy<TargetValue, IntegerValueChang
         }
     }
 
-    private final int mDefaultValue;
+    protected final int mDefaultValue;
     private int mValue;
     private boolean mIsAssigned;
     private List<UnassignedValueObserver> mUnassignedObservers;
