@@ -1,0 +1,129 @@
+package com.drarovan.flt.control_surface.values;
+
+import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.base.control_surface.iface.SettableIntegerValue;
+import com.drarovan.base.control_surface.iface.TimeSignatureValue;
+import com.drarovan.base.control_surface.iface.callback.IntegerValueChangedCallback;
+import com.drarovan.base.control_surface.iface.callback.StringValueChangedCallback;
+import com.drarovan.base.control_surface.iface.callback.ValueChangedCallback;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceObject;
+import com.drarovan.flt.control_surface.proxy.ControlSurfaceProxy;
+
+import unnamed.TimeSignatureTarget;
+
+/**
+ * A time signature, as text such as "3/4" and as its numerator, denominator and ticks.
+ */
+public class TimeSignatureProxy extends ControlSurfaceProxy<TimeSignatureTarget> implements TimeSignatureValue
+{
+    public TimeSignatureProxy(final ControlSurfaceObject parent)
+    {
+        super(parent);
+        mNumerator = new SettableIntegerValueProxy(this, 4);
+        mDenominator = new SettableIntegerValueProxy(this, 4);
+        mTicks = new SettableIntegerValueProxy(this, 16);
+    }
+
+    @Override
+    public Class getTargetType()
+    {
+        return TimeSignatureTarget.class;
+    }
+
+    @Override
+    protected void connectToTarget(final TimeSignatureTarget target)
+    {
+        mNumerator.setTarget(target.getNumerator());
+        mDenominator.setTarget(target.getDenominator());
+        mTicks.setTarget(target.getTicks());
+    }
+
+    @Override
+    protected void disconnectFromTarget(final TimeSignatureTarget target)
+    {
+        mNumerator.clearTarget();
+        mDenominator.clearTarget();
+        mTicks.clearTarget();
+    }
+
+    @Override
+    public String get()
+    {
+        return mNumerator.get() + "/" + mDenominator.get();
+    }
+
+    /**
+     * Takes "numerator/denominator", such as "6/8".
+     */
+    @Override
+    public void set(final String value)
+    {
+        notNull(value, "value");
+        final String[] parts = value.trim().split("/");
+        try
+        {
+            if (parts.length != 2)
+                throw new NumberFormatException();
+            final int numerator = Integer.parseInt(parts[0].trim());
+            final int denominator = Integer.parseInt(parts[1].trim());
+            if (numerator < 1 || denominator < 1)
+                throw new NumberFormatException();
+            mNumerator.set(numerator);
+            mDenominator.set(denominator);
+        }
+        catch (final NumberFormatException e)
+        {
+            throw new ControlSurfaceException("Invalid time signature " + value);
+        }
+    }
+
+    @Override
+    public void markInterested()
+    {
+        mNumerator.markInterested();
+        mDenominator.markInterested();
+    }
+
+    /**
+     * The callback gets the text whenever the numerator or the denominator changes it.
+     */
+    @Override
+    public void addValueObserver(final ValueChangedCallback callback)
+    {
+        notNull(callback, "callback");
+        final StringValueChangedCallback textCallback = (StringValueChangedCallback) callback;
+        final String[] lastText = { null };
+        final IntegerValueChangedCallback partCallback = part -> {
+            final String text = mNumerator.getControlSurfaceValue() + "/" + mDenominator.getControlSurfaceValue();
+            if (!text.equals(lastText[0]))
+            {
+                lastText[0] = text;
+                textCallback.valueChanged(text);
+            }
+        };
+        mNumerator.addValueObserver(partCallback);
+        mDenominator.addValueObserver(partCallback);
+    }
+
+    @Override
+    public SettableIntegerValue getNumerator()
+    {
+        return mNumerator;
+    }
+
+    @Override
+    public SettableIntegerValue getDenominator()
+    {
+        return mDenominator;
+    }
+
+    @Override
+    public SettableIntegerValue getTicks()
+    {
+        return mTicks;
+    }
+
+    private final SettableIntegerValueProxy mNumerator;
+    private final SettableIntegerValueProxy mDenominator;
+    private final SettableIntegerValueProxy mTicks;
+}
