@@ -81,18 +81,19 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         final T target = getTarget();
-        mList = target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList();
+        setList(target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList());
+    }
+
+    protected void setList(final List list)
+    {
+        assert isDocumentThread();
+        mList = list;
         update();
     }
 
     public Object getItemAt(final int index)
     {
         return returnArrayItem(mItems, index);
-    }
-
-    public int getSizeOfBank()
-    {
-        return mItems.length;
     }
 
     public IntegerValue getListItemCount()
