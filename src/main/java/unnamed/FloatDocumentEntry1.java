@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry1 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry10 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry100 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry101 extends FloatDocumentEntry
+{
+}

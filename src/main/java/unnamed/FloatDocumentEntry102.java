@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry102 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry103 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry104 extends FloatDocumentEntry
+{
+}

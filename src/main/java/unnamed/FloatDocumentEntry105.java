@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry105 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry106 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry107 extends FloatDocumentEntry
+{
+}

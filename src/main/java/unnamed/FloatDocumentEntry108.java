@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry108 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry109 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry11 extends FloatDocumentEntry
+{
+}

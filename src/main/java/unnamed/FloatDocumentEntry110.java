@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry110 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry111 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry112 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry113 extends FloatDocumentEntry
+{
+}

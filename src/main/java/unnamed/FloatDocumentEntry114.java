@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry114 extends FloatDocumentEntry
+{
+}

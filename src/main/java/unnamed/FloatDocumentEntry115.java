@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry115 extends FloatDocumentEntry
+{
+}

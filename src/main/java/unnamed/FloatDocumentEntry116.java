@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry116 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry117 extends FloatDocumentEntry
+{
+}

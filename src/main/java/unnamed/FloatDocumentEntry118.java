@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry118 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry119 extends FloatDocumentEntry
+{
+}

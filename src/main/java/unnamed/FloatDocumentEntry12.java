@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry12 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry120 extends FloatDocumentEntry
+{
+}

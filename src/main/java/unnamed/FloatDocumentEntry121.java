@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry121 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry122 extends FloatDocumentEntry
+{
+}

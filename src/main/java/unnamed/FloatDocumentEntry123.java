@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry123 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry124 extends FloatDocumentEntry
+{
+}

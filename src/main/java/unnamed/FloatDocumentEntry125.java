@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry125 extends FloatDocumentEntry
+{
+}

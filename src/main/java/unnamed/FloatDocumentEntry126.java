@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry126 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry127 extends FloatDocumentEntry
+{
+}

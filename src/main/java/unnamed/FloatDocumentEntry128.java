@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry128 extends FloatDocumentEntry
+{
+}

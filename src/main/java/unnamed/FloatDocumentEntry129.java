@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry129 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry13 extends FloatDocumentEntry
+{
+}

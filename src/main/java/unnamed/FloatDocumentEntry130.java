@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry130 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry131 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry132 extends FloatDocumentEntry
+{
+}

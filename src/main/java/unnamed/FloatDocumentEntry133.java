@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry133 extends FloatDocumentEntry
+{
+}

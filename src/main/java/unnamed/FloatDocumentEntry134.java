@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry134 extends FloatDocumentEntry
+{
+}

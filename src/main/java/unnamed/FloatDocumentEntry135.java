@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry135 extends FloatDocumentEntry
+{
+}

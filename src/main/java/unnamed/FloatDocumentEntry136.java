@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry136 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry137 extends FloatDocumentEntry
+{
+}

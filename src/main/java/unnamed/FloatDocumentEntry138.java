@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry138 extends FloatDocumentEntry
+{
+}

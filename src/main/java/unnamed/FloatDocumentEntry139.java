@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry139 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry14 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry140 extends FloatDocumentEntry
+{
+}

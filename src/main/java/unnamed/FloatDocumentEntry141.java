@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry141 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry142 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry143 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry144 extends FloatDocumentEntry
+{
+}

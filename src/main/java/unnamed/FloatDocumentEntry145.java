@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry145 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry146 extends FloatDocumentEntry
+{
+}

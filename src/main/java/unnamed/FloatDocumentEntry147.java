@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry147 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry148 extends FloatDocumentEntry
+{
+}

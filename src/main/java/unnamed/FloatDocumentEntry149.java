@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry149 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry15 extends FloatDocumentEntry
+{
+}

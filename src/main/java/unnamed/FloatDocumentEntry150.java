@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry150 extends FloatDocumentEntry
+{
+}

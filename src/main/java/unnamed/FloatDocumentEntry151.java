@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry151 extends FloatDocumentEntry
+{
+}

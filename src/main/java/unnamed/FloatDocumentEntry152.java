@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry152 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry153 extends FloatDocumentEntry
+{
+}

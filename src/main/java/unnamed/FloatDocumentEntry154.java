@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry154 extends FloatDocumentEntry
+{
+}

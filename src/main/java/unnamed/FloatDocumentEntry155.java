@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry155 extends FloatDocumentEntry
+{
+}

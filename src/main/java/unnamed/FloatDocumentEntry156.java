@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry156 extends FloatDocumentEntry
+{
+}

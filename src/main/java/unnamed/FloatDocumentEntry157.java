@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry157 extends FloatDocumentEntry
+{
+}

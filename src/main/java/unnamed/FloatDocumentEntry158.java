@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry158 extends FloatDocumentEntry
+{
+}

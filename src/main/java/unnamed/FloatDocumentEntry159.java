@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry159 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry16 extends FloatDocumentEntry
+{
+}

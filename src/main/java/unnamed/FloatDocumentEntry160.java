@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry160 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry17 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry18 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry19 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry2 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry20 extends FloatDocumentEntry
+{
+}

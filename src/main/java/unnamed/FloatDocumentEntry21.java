@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry21 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry22 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry23 extends FloatDocumentEntry
+{
+}

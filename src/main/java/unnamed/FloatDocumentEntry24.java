@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry24 extends FloatDocumentEntry
+{
+}

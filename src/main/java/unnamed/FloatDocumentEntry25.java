@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry25 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry26 extends FloatDocumentEntry
+{
+}

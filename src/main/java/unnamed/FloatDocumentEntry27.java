@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry27 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry28 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry29 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry3 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry30 extends FloatDocumentEntry
+{
+}

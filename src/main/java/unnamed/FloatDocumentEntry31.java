@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry31 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry32 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry33 extends FloatDocumentEntry
+{
+}

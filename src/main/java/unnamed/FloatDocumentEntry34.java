@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry34 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry35 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry36 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry37 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry38 extends FloatDocumentEntry
+{
+}

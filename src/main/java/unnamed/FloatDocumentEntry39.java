@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry39 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry4 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry40 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry41 extends FloatDocumentEntry
+{
+}

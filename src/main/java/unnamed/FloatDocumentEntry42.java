@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry42 extends FloatDocumentEntry
+{
+}

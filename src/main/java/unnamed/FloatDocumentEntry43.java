@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry43 extends FloatDocumentEntry
+{
+}

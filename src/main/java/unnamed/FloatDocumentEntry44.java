@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry44 extends FloatDocumentEntry
+{
+}

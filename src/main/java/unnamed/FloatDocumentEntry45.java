@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry45 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry46 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry47 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry48 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry49 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry5 extends FloatDocumentEntry
+{
+}

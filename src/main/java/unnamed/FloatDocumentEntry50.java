@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry50 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry51 extends FloatDocumentEntry
+{
+}

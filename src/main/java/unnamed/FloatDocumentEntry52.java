@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry52 extends FloatDocumentEntry
+{
+}

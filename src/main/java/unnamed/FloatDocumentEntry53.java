@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry53 extends FloatDocumentEntry
+{
+}

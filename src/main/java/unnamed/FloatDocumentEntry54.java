@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry54 extends FloatDocumentEntry
+{
+}

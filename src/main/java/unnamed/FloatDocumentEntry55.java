@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry55 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry56 extends FloatDocumentEntry
+{
+}

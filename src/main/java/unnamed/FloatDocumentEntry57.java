@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry57 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry58 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry59 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry6 extends FloatDocumentEntry
+{
+}

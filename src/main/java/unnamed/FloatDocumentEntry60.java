@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry60 extends FloatDocumentEntry
+{
+}

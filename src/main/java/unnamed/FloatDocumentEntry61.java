@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry61 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry62 extends FloatDocumentEntry
+{
+}

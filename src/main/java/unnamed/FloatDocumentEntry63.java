@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry63 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry64 extends FloatDocumentEntry
+{
+}

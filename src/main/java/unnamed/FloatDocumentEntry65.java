@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry65 extends FloatDocumentEntry
+{
+}

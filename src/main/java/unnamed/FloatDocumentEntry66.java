@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry66 extends FloatDocumentEntry
+{
+}

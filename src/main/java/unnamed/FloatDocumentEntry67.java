@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry67 extends FloatDocumentEntry
+{
+}

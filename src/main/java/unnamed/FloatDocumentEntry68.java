@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry68 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry69 extends FloatDocumentEntry
+{
+}

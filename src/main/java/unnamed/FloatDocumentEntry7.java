@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry7 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry70 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry71 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry72 extends FloatDocumentEntry
+{
+}

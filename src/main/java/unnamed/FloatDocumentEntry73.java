@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry73 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry74 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry75 extends FloatDocumentEntry
+{
+}

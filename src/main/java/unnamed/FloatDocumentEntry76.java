@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry76 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry77 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry78 extends FloatDocumentEntry
+{
+}

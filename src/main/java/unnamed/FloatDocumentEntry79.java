@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry79 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry8 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry80 extends FloatDocumentEntry
+{
+}

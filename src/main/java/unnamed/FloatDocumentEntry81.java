@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry81 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry82 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry83 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry84 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry85 extends FloatDocumentEntry
+{
+}

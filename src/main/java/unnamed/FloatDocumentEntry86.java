@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry86 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry87 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry88 extends FloatDocumentEntry
+{
+}

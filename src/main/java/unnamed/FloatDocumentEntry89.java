@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry89 extends FloatDocumentEntry
+{
+}

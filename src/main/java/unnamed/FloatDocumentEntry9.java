@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry9 extends FloatDocumentEntry
+{
+}

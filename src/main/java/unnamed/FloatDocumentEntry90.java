@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry90 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry91 extends FloatDocumentEntry
+{
+}

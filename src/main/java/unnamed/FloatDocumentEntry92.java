@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry92 extends FloatDocumentEntry
+{
+}

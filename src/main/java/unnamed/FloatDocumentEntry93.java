@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry93 extends FloatDocumentEntry
+{
+}

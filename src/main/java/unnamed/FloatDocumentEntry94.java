@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry94 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry95 extends FloatDocumentEntry
+{
+}

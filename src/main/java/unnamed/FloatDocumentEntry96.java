@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry96 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry97 extends FloatDocumentEntry
+{
+}

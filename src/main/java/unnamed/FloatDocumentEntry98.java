@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry98 extends FloatDocumentEntry
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FloatDocumentEntry99 extends FloatDocumentEntry
+{
+}

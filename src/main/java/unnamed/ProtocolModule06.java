@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule06 extends ProtocolModule
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule36 extends ProtocolModule
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule40 extends ProtocolModule
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule45 extends ProtocolModule
+{
+}

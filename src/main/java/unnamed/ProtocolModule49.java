@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule49 extends ProtocolModule
+{
+}

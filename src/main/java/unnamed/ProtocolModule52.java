@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule52 extends ProtocolModule
+{
+}

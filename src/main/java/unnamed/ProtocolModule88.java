@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule88 extends ProtocolModule
+{
+}

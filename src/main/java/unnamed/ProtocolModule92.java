@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule92 extends ProtocolModule
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtocolModule96 extends ProtocolModule
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rf extends WidgetService
+{
+}

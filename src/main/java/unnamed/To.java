@@ -1,0 +1,5 @@
+package unnamed;
+
+class To extends WidgetService
+{
+}

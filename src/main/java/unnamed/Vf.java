@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vf extends WidgetService
+{
+}

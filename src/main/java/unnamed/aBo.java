@@ -1,0 +1,5 @@
+package unnamed;
+
+class aBo extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aBs extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aFI extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aGr extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aIF extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aIw extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aMH extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aRc extends WidgetService
+{
+}

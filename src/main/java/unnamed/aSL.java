@@ -1,0 +1,5 @@
+package unnamed;
+
+class aSL extends WidgetService
+{
+}

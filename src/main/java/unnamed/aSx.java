@@ -1,0 +1,5 @@
+package unnamed;
+
+class aSx extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aTg extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aVd extends WidgetService
+{
+}

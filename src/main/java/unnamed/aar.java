@@ -1,0 +1,5 @@
+package unnamed;
+
+class aar extends WidgetService
+{
+}

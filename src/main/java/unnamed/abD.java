@@ -1,0 +1,5 @@
+package unnamed;
+
+class abD extends WidgetService
+{
+}

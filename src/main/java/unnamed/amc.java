@@ -1,0 +1,5 @@
+package unnamed;
+
+class amc extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class apD extends WidgetService
+{
+}

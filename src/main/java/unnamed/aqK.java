@@ -1,0 +1,5 @@
+package unnamed;
+
+class aqK extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aqd extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class arx extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class atx extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class avb extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ayJ extends WidgetService
+{
+}

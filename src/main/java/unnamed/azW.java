@@ -1,0 +1,5 @@
+package unnamed;
+
+class azW extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bAM extends WidgetService
+{
+}

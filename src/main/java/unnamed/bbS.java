@@ -1,0 +1,5 @@
+package unnamed;
+
+class bbS extends WidgetService
+{
+}

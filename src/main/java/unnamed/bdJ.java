@@ -1,0 +1,5 @@
+package unnamed;
+
+class bdJ extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bdM extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class beF extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bkt extends WidgetService
+{
+}

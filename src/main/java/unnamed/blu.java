@@ -1,0 +1,5 @@
+package unnamed;
+
+class blu extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bsp extends WidgetService
+{
+}

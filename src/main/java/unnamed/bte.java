@@ -1,0 +1,5 @@
+package unnamed;
+
+class bte extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class buT extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bwa extends WidgetService
+{
+}

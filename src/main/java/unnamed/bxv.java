@@ -1,0 +1,5 @@
+package unnamed;
+
+class bxv extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class byF extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bye extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bzr extends WidgetService
+{
+}

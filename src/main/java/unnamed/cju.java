@@ -1,0 +1,5 @@
+package unnamed;
+
+class cju extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cmt extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class coU extends WidgetService
+{
+}

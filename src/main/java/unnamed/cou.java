@@ -1,0 +1,5 @@
+package unnamed;
+
+class cou extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class crW extends WidgetService
+{
+}

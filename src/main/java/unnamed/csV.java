@@ -1,0 +1,5 @@
+package unnamed;
+
+class csV extends WidgetService
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class csl extends WidgetService
+{
+}

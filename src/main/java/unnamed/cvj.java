@@ -1,0 +1,5 @@
+package unnamed;
+
+class cvj extends WidgetService
+{
+}
