@@ -1338,6 +1338,11 @@ public class CommonAtoms extends ServiceContainerBase
 		return getInstance().environment;
 	}
 
+	public static Environment environment()
+	{
+		return getEnvironment();
+	}
+
 	public static NoteRepeater getNoteRepeater()
 	{
 		return getInstance().noteRepeater;

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ClipMatrix extends CommonAtom
+{
+}

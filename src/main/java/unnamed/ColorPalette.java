@@ -1,0 +1,5 @@
+package unnamed;
+
+class ColorPalette extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class DialogService extends CommonAtom
+{
+}

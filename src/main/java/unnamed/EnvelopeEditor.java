@@ -1,0 +1,5 @@
+package unnamed;
+
+class EnvelopeEditor extends CommonAtom
+{
+}

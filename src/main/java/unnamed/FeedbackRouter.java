@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FeedbackRouter extends CommonAtom
+{
+}

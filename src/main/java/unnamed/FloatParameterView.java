@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ParameterView;
+
+/** The view of a float document. */
+class FloatParameterView implements ParameterView
+{
+}

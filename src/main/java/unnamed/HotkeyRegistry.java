@@ -1,0 +1,5 @@
+package unnamed;
+
+class HotkeyRegistry extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MidiClock extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MixerStrip extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Panner extends CommonAtom
+{
+}

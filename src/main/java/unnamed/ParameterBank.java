@@ -1,0 +1,5 @@
+package unnamed;
+
+class ParameterBank extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PitchShifter extends CommonAtom
+{
+}

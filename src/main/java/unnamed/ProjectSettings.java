@@ -1,0 +1,5 @@
+package unnamed;
+
+class ProjectSettings extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class StepSequencer extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TempoMap extends CommonAtom
+{
+}

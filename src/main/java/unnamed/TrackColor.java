@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TrackColor extends CommonAtom
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Warp extends CommonAtom
+{
+}
