@@ -10,7 +10,7 @@ import java.util.Map;
  * replaces an event of the same owner that is still waiting. Events posted "to flush" wait until
  * flushEvents hands them on.
  */
-public abstract class EventQueue<T>
+public class EventQueue<T> extends CommonAtom
 {
 	public void postEvent(final Object owner, final T event)
 	{
@@ -70,7 +70,12 @@ public abstract class EventQueue<T>
 		return !events.isEmpty();
 	}
 
-	protected abstract void processEvent(T event);
+	/**
+	 * Subclasses process the events; the plain queue, the atom CommonAtoms holds, drops them.
+	 */
+	protected void processEvent(T event)
+	{
+	}
 
 	private static <T> void put(final Map<Object, T> events, final Object owner, final T event)
 	{
