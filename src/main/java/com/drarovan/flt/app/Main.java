@@ -3,15 +3,19 @@ package com.drarovan.flt.app;
 import com.drarovan.base.control_surface.ControlSurfaceDriverDefinition;
 import com.drarovan.base.control_surface.ControlSurfaceDriverRegistry;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
+import com.drarovan.ramona.protocol.RamonaProtocolModule;
 
 import java.io.File;
 import java.io.PrintStream;
 import java.util.List;
 import java.util.Timer;
 
+import unnamed.CommonAtoms;
+import unnamed.FloatWidgets;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.TaskManager;
+import unnamed.cUa;
 
 /**
  * The start: scans the driver folders named on the command line and lists the drivers per vendor.
@@ -23,6 +27,7 @@ public final class Main
 
 	public static void main(final String[] args)
 	{
+		installContainers();
 		if (args.length == 0)
 		{
 			System.err.println("Usage: studio DRIVER_FOLDER...");
@@ -32,6 +37,19 @@ public final class Main
 		final ControlSurfaceDriverRegistry registry = createDriverRegistry(args);
 		registry.scan();
 		printDrivers(registry, System.out);
+	}
+
+	/**
+	 * Installs the service containers as the application does at start-up: the runner, then the
+	 * atoms (with float_core), the widgets and the protocol modules.
+	 */
+	public static cUa installContainers()
+	{
+		final cUa runner = new cUa();
+		CommonAtoms.register(runner);
+		FloatWidgets.install(runner);
+		RamonaProtocolModule.install(runner);
+		return runner;
 	}
 
 	/**
