@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view of a float document.
+ */
+class FloatParameterView extends ParameterBase
+{
+}
