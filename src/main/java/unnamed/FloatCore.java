@@ -1,11 +1,30 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The core atoms of the document model: the atoms the field descriptors name as owners and
- * targets, the event converter atom and the bounce point enum.
+ * targets, the event converter atom and the bounce point enum. Installed, it is the container
+ * float_core and defines the float document (FloatDocumentPipeline), whose entries it keeps in the
+ * fx chain editor list.
  */
-public class FloatCore
+public class FloatCore extends ServiceContainerBase
 {
+	/**
+	 * Registers FloatCore into the container unless it holds float_core, then defines the float
+	 * document.
+	 */
+	public static void install (final ServiceContainer container)
+	{
+		if (container.find ("float_core") == null)
+		{
+			container.register (INSTANCE);
+			INSTANCE.mDocumentPipeline.initialize ();
+			INSTANCE.mDocumentPipeline.prepare ();
+		}
+	}
+
 	public static FloatCore getInstance ()
 	{
 		return INSTANCE;
@@ -55,12 +74,21 @@ public class FloatCore
 		return INSTANCE.mSoundLibraryAtom;
 	}
 
+	public static List getFxChainEditor ()
+	{
+		return INSTANCE.mFxChainEditor;
+	}
+
 	private FloatCore ()
 	{
+		super ("float_core");
+		register (mDocumentPipeline);
 	}
 
 	private static final FloatCore INSTANCE = new FloatCore ();
 
+	private final List mFxChainEditor = new ArrayList ();
+	private final FloatDocumentPipeline mDocumentPipeline = new FloatDocumentPipeline ();
 	private final BouncePoint mBouncePoint = new BouncePoint ();
 	private final ParameterContext mTrackAtom = new ParameterContext ("track", 0);
 	private final ParameterContext mMatrixClipAtom = new ParameterContext ("matrix_clip", 0);

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * An RGB colour, each component from 0 to 1.
+ * An RGB colour, each component from 0 to 1. The instance CommonAtoms holds is the atom of track
+ * colours.
  */
-public final class TrackColor
+public class TrackColor extends CommonAtom
 {
+    public TrackColor()
+    {
+        this(0, 0, 0);
+    }
+
     public TrackColor(final float red, final float green, final float blue)
     {
         mRed = red;
