@@ -72,7 +72,13 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget>
         mHasPrevious.setBoolValue(cursor.hasPrevious());
     }
 
-    private final EventCallback<TargetEvent> mCursorListener = event -> update(getTarget());
+    private final EventCallback<TargetEvent> mCursorListener = new EventCallback<TargetEvent>() {
+        @Override
+        public void eventOccurred(final TargetEvent event)
+        {
+            update(getTarget());
+        }
+    };
 
     public SettableBooleanValue isPinned()
     {
