@@ -93,7 +93,6 @@ public abstract class ControlSurfaceObject
 
     public void setKey(final String key)
     {
-        assert mKey == null;
         mKey = key;
         mHost.rememberKey(this);
     }
