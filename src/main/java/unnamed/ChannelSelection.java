@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The channel selected in an editor.
+ */
+public interface ChannelSelection
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a track's channel selection for its nested chains.
+ */
+public interface ChannelSelectionHolder
+{
+	ChannelSelectionSource getChannelSelectionSource();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A channel selection that a track holds for the chains nested in its devices.
+ */
+public interface ChannelSelectionSource extends ChannelSelection
+{
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Document;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A device of the document, held in memory: its name, switches, parameters, remote-control pages
+ * and presets. A device is a document of its own, whose display name is the device's name.
+ * Listeners by event class hear of parameter values (DisplayedValueEvent, NormalizedValueEvent),
+ * of contents (DeviceContentsEvent) and of loaded presets (SelectedPresetEvent).
+ */
+public class DeviceTarget implements DocumentDevice, ChainDevice, Document
+{
+	public DeviceTarget(final String name, final DeviceType type, final boolean isPlugin)
+	{
+		mDisplaySettings = new DisplaySettings(name);
+		mType = type;
+		mIsPlugin = isPlugin;
+	}
+
+	@Override
+	public DisplaySettings getDisplaySettings()
+	{
+		return mDisplaySettings;
+	}
+
+	public DeviceType getDeviceType()
+	{
+		return mType;
+	}
+
+	public boolean isPlugin()
+	{
+		return mIsPlugin;
+	}
+
+	public DeviceChainTarget getChain()
+	{
+		return mChain;
+	}
+
+	void setChain(final DeviceChainTarget chain)
+	{
+		mChain = chain;
+	}
+
+	/**
+	 * What the chain's owner (its track, say) is, if it is of the type; otherwise null.
+	 */
+	public Object getCapability(final Class type)
+	{
+		final Object owner = mChain != null ? mChain.getOwner() : null;
+		return type.isInstance(owner) ? owner : null;
+	}
+
+	/**
+	 * A device without layers has no inside, so this is null.
+	 */
+	@Override
+	public DeviceContainer getContainer()
+	{
+		return null;
+	}
+
+	public BooleanTarget getEnabled()
+	{
+		return mEnabled;
+	}
+
+	public BooleanTarget getWindowOpen()
+	{
+		return mWindowOpen;
+	}
+
+	public BooleanTarget getExpanded()
+	{
+		return mExpanded;
+	}
+
+	public BooleanTarget getRemoteControlsSectionVisible()
+	{
+		return mRemoteControlsSectionVisible;
+	}
+
+	public void addParameter(final PluginParameter parameter)
+	{
+		mParameters.add(parameter);
+		parameter.addEventCallback(new EventCallback<TargetEvent>()
+		{
+			@Override
+			public void eventOccurred(final TargetEvent event)
+			{
+				fire(event);
+			}
+		});
+		fire(new DeviceContentsEvent(this));
+	}
+
+	public List<DeviceParameter> getParameters()
+	{
+		return Collections.unmodifiableList(mParameters);
+	}
+
+	/**
+	 * Null for an id the device does not have.
+	 */
+	public DeviceParameter getParameter(final String id)
+	{
+		for (final DeviceParameter parameter : mParameters)
+		{
+			if (parameter.getId().equals(id))
+				return parameter;
+		}
+		return null;
+	}
+
+	public ItemList<RemoteControlsPageTarget> getRemoteControlsPages()
+	{
+		return mPages;
+	}
+
+	/**
+	 * The page the remote controls show; null while the device has no page.
+	 */
+	public SettableObjectValue<RemoteControlsPageTarget> getSelectedRemoteControlsPage()
+	{
+		return mSelectedPage;
+	}
+
+	/**
+	 * A page over the parameters with these ids, in that order.
+	 */
+	public RemoteControlsPageTarget addRemoteControlsPage(final String name, final String... parameterIds)
+	{
+		final RemoteControlsPageTarget page = new RemoteControlsPageTarget(this, name);
+		for (final String id : parameterIds)
+			page.addRemoteControl(getParameter(id));
+		mPages.add(page);
+		if (mSelectedPage.getValue() == null)
+			mSelectedPage.setValue(page);
+		return page;
+	}
+
+	public void setPresets(final List<PresetFile> presets)
+	{
+		mDevicePresetSession = new DevicePresetSession(presets);
+	}
+
+	/**
+	 * Null until the device has presets.
+	 */
+	public DevicePresetSession getDevicePresetSession()
+	{
+		return mDevicePresetSession;
+	}
+
+	public PresetFile getSelectedPreset()
+	{
+		return mSelectedPreset;
+	}
+
+	/**
+	 * Loads the preset at the path: one of the device's presets becomes the selected one.
+	 */
+	public void setPresetPath(final String path)
+	{
+		if (mDevicePresetSession == null)
+			return;
+		for (final PresetFile preset : mDevicePresetSession.getAllPresets())
+		{
+			if (preset.getFile().getAbsolutePath().equals(new File(path).getAbsolutePath()))
+			{
+				mSelectedPreset = preset;
+				fire(new SelectedPresetEvent(this, preset));
+			}
+		}
+	}
+
+	/**
+	 * The number of audio buses of a plugin; more than one shows as layers.
+	 */
+	public SettableObjectValue<Integer> getBusCount()
+	{
+		return mBusCount;
+	}
+
+	/**
+	 * The sample a sampler plays, or null.
+	 */
+	public SettableObjectValue<SampleResource> getSampleResource()
+	{
+		return mSampleResource;
+	}
+
+	public void addListener(final Class eventClass, final ObservedEventListener listener)
+	{
+		mListeners.computeIfAbsent(eventClass, c -> new EventListeners()).add(listener);
+	}
+
+	public void removeListener(final Class eventClass, final ObservedEventListener listener)
+	{
+		final EventListeners listeners = mListeners.get(eventClass);
+		if (listeners != null)
+			listeners.remove(listener);
+	}
+
+	private void fire(final Object event)
+	{
+		final EventListeners listeners = mListeners.get(event.getClass());
+		if (listeners != null)
+			listeners.fire(event);
+	}
+
+	private final DisplaySettings mDisplaySettings;
+	private final DeviceType mType;
+	private final boolean mIsPlugin;
+	private DeviceChainTarget mChain;
+	private final SettableBooleanValue mEnabled = new SettableBooleanValue(true);
+	private final SettableBooleanValue mWindowOpen = new SettableBooleanValue(false);
+	private final SettableBooleanValue mExpanded = new SettableBooleanValue(true);
+	private final SettableBooleanValue mRemoteControlsSectionVisible = new SettableBooleanValue(false);
+	private final List<DeviceParameter> mParameters = new ArrayList<>();
+	private final ItemList<RemoteControlsPageTarget> mPages = new ItemList<>();
+	private final SettableObjectValue<RemoteControlsPageTarget> mSelectedPage = new SettableObjectValue<>(null);
+	private DevicePresetSession mDevicePresetSession;
+	private PresetFile mSelectedPreset;
+	private final SettableObjectValue<Integer> mBusCount = new SettableObjectValue<>(1);
+	private final SettableObjectValue<SampleResource> mSampleResource = new SettableObjectValue<>(null);
+	private final Map<Class, EventListeners> mListeners = new HashMap<>();
+}

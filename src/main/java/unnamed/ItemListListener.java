@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Observer of an ItemList.
+ */
+public interface ItemListListener extends ListObserver<ItemList, Object>
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A part of the document that holds a list.
+ */
+public interface ListValue
+{
+	BankTarget getListValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The sample a sampler device plays.
+ */
+public interface SampleResource
+{
+	String getName();
+}
