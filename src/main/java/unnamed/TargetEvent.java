@@ -29,6 +29,11 @@ public class TargetEvent
 		return mValue;
 	}
 
+	public Object getNewValue ()
+	{
+		return mValue;
+	}
+
 	public Object getOldValue ()
 	{
 		return mOldValue;

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import unnamed.EnumRegistry;
+import unnamed.WidgetTarget;
 
 /**
  * The application.
@@ -30,5 +31,14 @@ public class Application2
         return mEnumRegistry;
     }
 
+    /**
+     * The main window, which browsers open on.
+     */
+    public WidgetTarget getMainWidget()
+    {
+        return mMainWidget;
+    }
+
     private final EnumRegistry mEnumRegistry = new EnumRegistry();
+    private final WidgetTarget mMainWidget = new WidgetTarget();
 }

@@ -8,7 +8,7 @@ import com.drarovan.flt.control_surface.values.IntegerValueProxy;
 import unnamed.FilterItem;
 import unnamed.FolderFilterItem;
 import unnamed.FolderResultsSection;
-import unnamed.ResultItem;
+import unnamed.BrowserItemTarget;
 import unnamed.SelectableFilterItem;
 import unnamed.SelectionValue;
 
@@ -68,7 +68,7 @@ public class BrowserFilterItemProxy extends BrowserItemProxy implements BrowserF
             // One built value per connection. Disconnect must null it before the item can connect
             // again.
             assert mIsFolderSelectedValue == null;
-            mIsFolderSelectedValue = new SelectionValue(folderResultsSection.countTarget(), folderFilterItem) {
+            mIsFolderSelectedValue = new SelectionValue(folderResultsSection.getSelectedItemValue(), folderFilterItem) {
                 @Override
                 public boolean isSettable()
                 {
@@ -130,13 +130,13 @@ public class BrowserFilterItemProxy extends BrowserItemProxy implements BrowserF
     }
 
     @Override
-    protected void disconnectFromTarget(ResultItem resultItem)
+    protected void disconnectFromTarget(BrowserItemTarget resultItem)
     {
         disconnectFromTarget((FilterItem) resultItem);
     }
 
     @Override
-    protected void connectToTarget(ResultItem resultItem)
+    protected void connectToTarget(BrowserItemTarget resultItem)
     {
         connectToTarget((FilterItem) resultItem);
     }

@@ -10,7 +10,7 @@ import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallb
 import com.drarovan.base.control_surface.iface.callback.IntegerValueChangedCallback;
 
 import unnamed.BankTarget;
-import unnamed.ResultItem;
+import unnamed.BrowserItemTarget;
 
 /**
  * Base for fixed-size item banks that scroll over a column's BankTarget.
@@ -184,7 +184,7 @@ public abstract class BrowserItemBankProxy extends ControlSurfaceObjectProxy imp
      * thread. It does nothing without a target or when the item is not in the list, where indexOf
      * returns a negative value.
      */
-    public void scrollToItem(ResultItem resultItem)
+    public void scrollToItem(BrowserItemTarget resultItem)
     {
         assert isDocumentThread();
 

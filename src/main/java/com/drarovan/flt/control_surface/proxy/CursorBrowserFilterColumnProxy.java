@@ -5,7 +5,7 @@ import com.drarovan.base.control_surface.iface.CursorBrowserFilterColumn;
 import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallback;
 import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 
-import unnamed.BrowserFilterItem;
+import unnamed.FilterSection;
 import unnamed.EventCallback;
 import unnamed.ObjectValue;
 import unnamed.SearchSession;
@@ -22,7 +22,7 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 		
 		public void eventOccurred(ValueEvent event) 
 		{
-			BrowserFilterItem item = (BrowserFilterItem)event.getValue();
+			FilterSection item = (FilterSection)event.getValue();
 			setTarget(item);
 		}
 
@@ -76,7 +76,7 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 				// Checked inside the queued task because the session may be disconnected before it
 				// runs.
 				if (mSession != null && mCurrentFilterColumn != null) {
-					BrowserFilterItem currentColumn = (BrowserFilterItem)mCurrentFilterColumn.getValue();
+					FilterSection currentColumn = (FilterSection)mCurrentFilterColumn.getValue();
 					if (currentColumn != null) {
 						int myIndex = mSession.indexOf(currentColumn);
 						// On the first item, index 0, nothing changes.
@@ -98,7 +98,7 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 			@SuppressWarnings({ "rawtypes", "unchecked" })
 			public void run() {
 				if (mSession != null && mCurrentFilterColumn != null) {
-					BrowserFilterItem currentColumn = (BrowserFilterItem)mCurrentFilterColumn.getValue();
+					FilterSection currentColumn = (FilterSection)mCurrentFilterColumn.getValue();
 					if (currentColumn != null) {
 						int count = mSession.getCount();
 						int myIndex = mSession.indexOf(currentColumn);
@@ -192,7 +192,7 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 	}
 	
 	@Override
-	protected void connectToTarget(BrowserFilterItem object) {
+	protected void connectToTarget(FilterSection object) {
 		super.connectToTarget(object);
 		// For example, with 4 items, index 0 allows only next and index 3 allows only previous.
 		mCanSelectNext.setBoolValue(mSession.indexOf(object) < mSession.getCount() - 1);
@@ -200,7 +200,7 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 	}
 	
 	@Override
-	protected void disconnectFromTarget(BrowserFilterItem object) {
+	protected void disconnectFromTarget(FilterSection object) {
 		// Both flags drop to false as soon as there is no target.
 		mCanSelectNext.setBoolValue(false);
 		mCanSelectPrevious.setBoolValue(false);
@@ -209,11 +209,11 @@ public class CursorBrowserFilterColumnProxy extends BrowserFilterColumnProxy imp
 
 	@Override
 	protected void disconnectFromTarget(Object object) {
-		disconnectFromTarget((BrowserFilterItem) object);
+		disconnectFromTarget((FilterSection) object);
 	}
 
 	@Override
 	protected void connectToTarget(Object object) {
-		connectToTarget((BrowserFilterItem) object);
+		connectToTarget((FilterSection) object);
 	}
 }

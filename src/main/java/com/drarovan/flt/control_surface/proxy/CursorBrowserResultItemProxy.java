@@ -10,7 +10,8 @@ import gnu.trove.map.TIntObjectMap;
 import gnu.trove.map.hash.TIntObjectHashMap;
 import gnu.trove.procedure.TObjectProcedure;
 
-import unnamed.BrowserResultsItem;
+import unnamed.BankTarget;
+import unnamed.SearchResult;
 import unnamed.BrowserSearchSession;
 import unnamed.EventCallback;
 import unnamed.TargetEvent;
@@ -27,13 +28,13 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	
 	/**
 	 * Each session event retargets this cursor to the event's target, which must be a
-	 * BrowserResultsItem or the cast fails.
+	 * SearchResult or the cast fails.
 	 */
 	private EventCallback mCursorResultListener = new EventCallback() {
 		@Override
 		public void eventOccurred(Object eventArg) {
 			TargetEvent ev = (TargetEvent) eventArg;
-			BrowserResultsItem item = (BrowserResultsItem) ev.getTarget();
+			SearchResult item = (SearchResult) ev.getValue();
 			setTarget(item);
 		}
 	};
@@ -82,13 +83,13 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 		assert isControlSurfaceThread();
 		// Called on the control-surface thread; the session itself is only touched on the document
 		// thread.
-		execWithTime(() -> doSelectNextOrPrevious(false));
+		exec(() -> doSelectNextOrPrevious(false));
 	}
 	
 	@Override
 	public void selectNext() {
 		assert isControlSurfaceThread();
-		execWithTime(() -> doSelectNextOrPrevious(true));
+		exec(() -> doSelectNextOrPrevious(true));
 	}
 	
 	private void doSelectNextOrPrevious(boolean next) {
@@ -149,7 +150,7 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 		mSession = session;
 		session.addListener(mCursorResultListener);
 
-		BrowserResultsItem current = session.getCurrentResult();
+		SearchResult current = session.getCurrentResult();
 		if (current != null) {
 			setTarget(current);
 		}
@@ -173,8 +174,12 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	}
 	
 	@Override
-	protected void connectToTarget(final BrowserResultsItem result) {
+	protected void connectToTarget(final SearchResult result) {
 		super.connectToTarget(result);
+		BankTarget results = getSearchSession().getResults();
+		int index = results.indexOf(result);
+		mCanSelectNext.setBoolValue(index < results.getValue().size() - 1);
+		mCanSelectPrevious.setBoolValue(index > 0);
 		// Scrolls every cached bank to the new target; returning true keeps the iteration going
 		// over all banks.
 		mItemBankMap.forEachValue(new TObjectProcedure() {
@@ -188,7 +193,9 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	}
 	
 	@Override
-	protected void disconnectFromTarget(BrowserResultsItem item) {
+	protected void disconnectFromTarget(SearchResult item) {
+		mCanSelectNext.setBoolValue(false);
+		mCanSelectPrevious.setBoolValue(false);
 		super.disconnectFromTarget(item);
 	}
 }

@@ -27,7 +27,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 		@Override
 		public void eventOccurred(Object eventArg) {
 			TargetEvent ev = (TargetEvent) eventArg;
-			BrowserSearchSession searchSession = (BrowserSearchSession) ev.getTarget();
+			BrowserSearchSession searchSession = (BrowserSearchSession) ev.getValue();
 			setTarget(searchSession);
 		}
 	};

@@ -13,7 +13,7 @@ import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallb
 import com.drarovan.base.control_surface.iface.callback.IntegerValueChangedCallback;
 import com.drarovan.flt.document.core.iface.Document;
 
-import unnamed.BrowseTarget;
+import unnamed.BrowserTarget;
 import unnamed.ChainDevice;
 import unnamed.DeviceChainItem;
 import unnamed.DeviceChainTarget;
@@ -364,12 +364,12 @@ public class DeviceBankProxy extends ControlSurfaceDocumentObjectProxy<DeviceCha
             {
                 // Inserting after device idx - 1 places the new device at index idx.
                 ChainDevice dev = target.getDeviceAt(idx - 1);
-                BrowseTarget.browse(null, new InsertAfterDevice(dev));
+                BrowserTarget.openBrowser(null, new InsertAfterDevice(dev));
 
             }
             else
             {
-                BrowseTarget.browse(null, new InsertAtChainStart(target));
+                BrowserTarget.openBrowser(null, new InsertAtChainStart(target));
             }
         }
 

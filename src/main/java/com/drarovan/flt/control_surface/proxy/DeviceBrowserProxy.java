@@ -1,6 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import unnamed.BrowseTarget;
+import unnamed.BrowserTarget;
 import unnamed.ChainDevice;
 import unnamed.DeviceChainTarget;
 import unnamed.EventCallback;
@@ -132,7 +132,7 @@ public class DeviceBrowserProxy extends AbstractDeviceBrowserProxy
     final void updateContextInsertSession()
     {
         // No session value means no browse target.
-        setTarget(mInsertSessionValue != null ? (BrowseTarget) mInsertSessionValue.getValue() : null);
+        setTarget(mInsertSessionValue != null ? (BrowserTarget) mInsertSessionValue.getValue() : null);
     }
 
     private EventCallback<ValueEvent> mInsertSessionListener = new EventCallback<ValueEvent>()
@@ -142,7 +142,7 @@ public class DeviceBrowserProxy extends AbstractDeviceBrowserProxy
         {
             // Deferred to the end of the event, so the update reads the value after the event has
             // been fully applied.
-            runAtEndOfEvent(() -> DeviceBrowserProxy.this.updateContextInsertSession());
+            exec(() -> DeviceBrowserProxy.this.updateContextInsertSession());
         }
     };
     private ChainDevice mDevice;

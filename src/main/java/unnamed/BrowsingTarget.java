@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a browser's session proxies connect to.
+ */
+public interface BrowsingTarget
+{
+}

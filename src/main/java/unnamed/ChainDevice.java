@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A device in a device chain.
+ */
+public interface ChainDevice
+{
+	DeviceChainTarget getChain();
+
+	/**
+	 * The browser open to replace this device or insert after it, or null.
+	 */
+	ObjectValue getInsertSessionValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A chain of devices.
+ */
+public interface DeviceChainTarget
+{
+	int getDeviceCount();
+
+	ChainDevice getDeviceAt(int index);
+
+	/**
+	 * Inserts a device made from the browser's result at the index.
+	 */
+	void insertDevice(int index, SearchResult result);
+
+	void removeDevice(ChainDevice device);
+}

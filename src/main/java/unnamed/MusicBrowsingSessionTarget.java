@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A search session with the filter columns of its kind.
+ */
+public interface MusicBrowsingSessionTarget extends BrowsingSessionTarget
+{
+	FilterSection getFileTypeFilter();
+}
