@@ -6,10 +6,16 @@ package unnamed;
  */
 public abstract class BrowserOptions
 {
-	protected BrowserOptions(final ChainDevice device, final DeviceChainTarget chain)
+	protected BrowserOptions(final String title, final ChainDevice device, final DeviceChainTarget chain)
 	{
+		mTitle = title;
 		mDevice = device;
 		mChain = chain;
+	}
+
+	public String getTitle()
+	{
+		return mTitle;
 	}
 
 	public BooleanTarget getShouldAudition()
@@ -39,6 +45,7 @@ public abstract class BrowserOptions
 		return index;
 	}
 
+	private final String mTitle;
 	protected final ChainDevice mDevice;
 	protected final DeviceChainTarget mChain;
 	private final SettableBooleanValue mShouldAudition = new SettableBooleanValue(true);

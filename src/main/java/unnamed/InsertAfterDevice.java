@@ -7,7 +7,7 @@ public class InsertAfterDevice extends BrowserOptions
 {
 	public InsertAfterDevice(final ChainDevice device)
 	{
-		super(device, device.getChain());
+		super("Insert Device", device, device.getChain());
 	}
 
 	@Override

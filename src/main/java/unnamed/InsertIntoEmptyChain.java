@@ -7,7 +7,7 @@ public class InsertIntoEmptyChain extends BrowserOptions
 {
 	public InsertIntoEmptyChain(final DeviceChainTarget chain)
 	{
-		super(null, chain);
+		super("Insert Device", null, chain);
 	}
 
 	@Override

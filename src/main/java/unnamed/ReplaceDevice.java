@@ -7,7 +7,7 @@ public class ReplaceDevice extends BrowserOptions
 {
 	public ReplaceDevice(final ChainDevice device)
 	{
-		super(device, device.getChain());
+		super("Replace Device", device, device.getChain());
 	}
 
 	@Override
