@@ -11,4 +11,9 @@ public interface ChainDevice
 	 * The browser open to replace this device or insert after it, or null.
 	 */
 	ObjectValue getInsertSessionValue();
+
+	/**
+	 * What the device holds inside (its layers and named chains), or null if nothing.
+	 */
+	DeviceContainer getContainer();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
+
 /**
  * A chain of devices.
  */
@@ -15,4 +17,11 @@ public interface DeviceChainTarget
 	void insertDevice(int index, SearchResult result);
 
 	void removeDevice(ChainDevice device);
+
+	Document getDocument();
+
+	/**
+	 * The devices as a list to observe.
+	 */
+	BankTarget getTargetSource();
 }

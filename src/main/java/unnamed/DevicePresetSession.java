@@ -8,9 +8,8 @@ import java.util.List;
  */
 public class DevicePresetSession
 {
-	public DevicePresetSession(final List<PresetFile> presets)
+	public DevicePresetSession()
 	{
-		mAllPresets = new ArrayList<>(presets);
 		mCategories = new CategoryList("Any Category", mAllPresets, PresetFile::getCategory);
 		mCreators = new PresetCreatorList(mAllPresets);
 		final ObservedEventListener filterListener = event -> search();
@@ -34,6 +33,17 @@ public class DevicePresetSession
 		return mCreators;
 	}
 
+	/**
+	 * The preset becomes one the search looks through.
+	 */
+	public void addPreset(final PresetFile preset)
+	{
+		mAllPresets.add(preset);
+		mCategories.refresh();
+		mCreators.refresh();
+		search();
+	}
+
 	public List<PresetFile> getAllPresets()
 	{
 		return mAllPresets;
@@ -50,7 +60,7 @@ public class DevicePresetSession
 		}
 	}
 
-	private final List<PresetFile> mAllPresets;
+	private final List<PresetFile> mAllPresets = new ArrayList<>();
 	private final PresetList mPresets = new PresetList();
 	private final CategoryList mCategories;
 	private final PresetCreatorList mCreators;

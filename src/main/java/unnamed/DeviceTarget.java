@@ -22,6 +22,13 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 		mDisplaySettings = new DisplaySettings(name);
 		mType = type;
 		mIsPlugin = isPlugin;
+		mBusCount.setValue(1);
+	}
+
+	@Override
+	public ObjectValue getInsertSessionValue()
+	{
+		return mInsertSession;
 	}
 
 	@Override
@@ -40,12 +47,13 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 		return mIsPlugin;
 	}
 
-	public DeviceChainTarget getChain()
+	@Override
+	public DeviceChainList getChain()
 	{
 		return mChain;
 	}
 
-	void setChain(final DeviceChainTarget chain)
+	void setChain(final DeviceChainList chain)
 	{
 		mChain = chain;
 	}
@@ -128,7 +136,7 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	/**
 	 * The page the remote controls show; null while the device has no page.
 	 */
-	public SettableObjectValue<RemoteControlsPageTarget> getSelectedRemoteControlsPage()
+	public ObjectValue<RemoteControlsPageTarget> getSelectedRemoteControlsPage()
 	{
 		return mSelectedPage;
 	}
@@ -147,15 +155,7 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 		return page;
 	}
 
-	public void setPresets(final List<PresetFile> presets)
-	{
-		mDevicePresetSession = new DevicePresetSession(presets);
-	}
-
-	/**
-	 * Null until the device has presets.
-	 */
-	public DevicePresetSession getDevicePresetSession()
+	public DevicePresetSession getPresetSearchSession()
 	{
 		return mDevicePresetSession;
 	}
@@ -170,8 +170,6 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	 */
 	public void setPresetPath(final String path)
 	{
-		if (mDevicePresetSession == null)
-			return;
 		for (final PresetFile preset : mDevicePresetSession.getAllPresets())
 		{
 			if (preset.getFile().getAbsolutePath().equals(new File(path).getAbsolutePath()))
@@ -185,7 +183,7 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	/**
 	 * The number of audio buses of a plugin; more than one shows as layers.
 	 */
-	public SettableObjectValue<Integer> getBusCount()
+	public ObjectValue<Integer> getBusCount()
 	{
 		return mBusCount;
 	}
@@ -193,7 +191,7 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	/**
 	 * The sample a sampler plays, or null.
 	 */
-	public SettableObjectValue<SampleResource> getSampleResource()
+	public ObjectValue<SampleResource> getSampleResource()
 	{
 		return mSampleResource;
 	}
@@ -220,17 +218,18 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	private final DisplaySettings mDisplaySettings;
 	private final DeviceType mType;
 	private final boolean mIsPlugin;
-	private DeviceChainTarget mChain;
+	private DeviceChainList mChain;
 	private final SettableBooleanValue mEnabled = new SettableBooleanValue(true);
 	private final SettableBooleanValue mWindowOpen = new SettableBooleanValue(false);
 	private final SettableBooleanValue mExpanded = new SettableBooleanValue(true);
 	private final SettableBooleanValue mRemoteControlsSectionVisible = new SettableBooleanValue(false);
 	private final List<DeviceParameter> mParameters = new ArrayList<>();
 	private final ItemList<RemoteControlsPageTarget> mPages = new ItemList<>();
-	private final SettableObjectValue<RemoteControlsPageTarget> mSelectedPage = new SettableObjectValue<>(null);
-	private DevicePresetSession mDevicePresetSession;
+	private final ObjectValue<RemoteControlsPageTarget> mSelectedPage = new ObjectValue<>();
+	private final DevicePresetSession mDevicePresetSession = new DevicePresetSession();
 	private PresetFile mSelectedPreset;
-	private final SettableObjectValue<Integer> mBusCount = new SettableObjectValue<>(1);
-	private final SettableObjectValue<SampleResource> mSampleResource = new SettableObjectValue<>(null);
+	private final ObjectValue<Integer> mBusCount = new ObjectValue<>();
+	private final ObjectValue mInsertSession = new ObjectValue();
+	private final ObjectValue<SampleResource> mSampleResource = new ObjectValue<>();
 	private final Map<Class, EventListeners> mListeners = new HashMap<>();
 }

@@ -16,7 +16,8 @@ public class PluginParameter implements DeviceParameter
 		mId = id;
 		mName = name;
 		mValue = new DoubleValue(value);
-		mValueAtom = new SettableObjectValue<RangedValueTarget>(new DoubleValueRangedValueTarget(mValue, 0, 1));
+		mValueAtom = new ObjectValue<RangedValueTarget>();
+		mValueAtom.setValue(new DoubleValueRangedValueTarget(mValue, 0, 1));
 		mValue.addListener(event -> {
 			mCallbacks.fire(new DisplayedValueEvent(this, getDisplayString()));
 			mCallbacks.fire(new NormalizedValueEvent(this, getNormalizedValue()));
@@ -75,6 +76,6 @@ public class PluginParameter implements DeviceParameter
 	private final String mId;
 	private final String mName;
 	private final DoubleValue mValue;
-	private final TargetValue mValueAtom;
+	private final ObjectValue<RangedValueTarget> mValueAtom;
 	private final EventListeners mCallbacks = new EventListeners();
 }

@@ -7,7 +7,7 @@ import unnamed.ListObserver;
  * Every list change, including being added or about to be removed as observer, only marks the
  * preset names stale. Indices and items are ignored because the whole name list is rebuilt.
  */
-class DeviceProxy$4$1 extends ListObserver {
+class DeviceProxy$4$1 implements ListObserver<BankTarget, Object> {
 
     final DeviceProxy$4 owner;
 
@@ -34,6 +34,10 @@ class DeviceProxy$4$1 extends ListObserver {
         owner.invalidatePresetNames();
     }
 
+    public void aboutToChangeItems(final BankTarget paramConsoleObject,
+                                   final int paramInt1, final int paramInt2) {
+        owner.invalidatePresetNames();
+    }
     public void aboutToRemoveItems(final BankTarget paramConsoleObject,
                                    final int paramInt1, final int paramInt2) {
         owner.invalidatePresetNames();

@@ -54,7 +54,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements
 		deviceProxy.exec(() -> doSetObservedParameterIds(sortedIds));
 	}
 
-	private void doSetObservedParameterIds(final String[] paramString) {
+	void doSetObservedParameterIds(final String[] paramString) {
 		if (!assertionsOff && !deviceProxy.isDocumentThread()) {
 			throw new AssertionError();
 		}

@@ -48,6 +48,10 @@ public class ComputedBooleanValue extends ComputedValue<BooleanValueChangedCallb
       }
    }
 
+   public void setValue(Boolean value) {
+      setBoolValue(value);
+   }
+
    public void unassigned() {
       assert isDocumentThread();
       setBoolValue(mDefaultValue);

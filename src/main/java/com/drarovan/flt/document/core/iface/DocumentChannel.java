@@ -1,11 +1,11 @@
 package com.drarovan.flt.document.core.iface;
 
-import unnamed.DeviceChainTarget;
+import unnamed.DeviceChainList;
 
 /**
  * A mixer channel of the document, with its devices.
  */
 public interface DocumentChannel
 {
-	DeviceChainTarget getDevices();
+	DeviceChainList getDevices();
 }

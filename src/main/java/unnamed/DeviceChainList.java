@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.Document;
+
+import java.util.List;
+
+/**
+ * A chain of devices of the document, held in memory: a track's devices, or those of a layer.
+ * Its owner is the track or layer it belongs to.
+ */
+public class DeviceChainList implements DeviceChainTarget, DeviceList
+{
+	public DeviceChainList(final Document document, final Object owner)
+	{
+		mDocument = document;
+		mOwner = owner;
+	}
+
+	@Override
+	public Document getDocument()
+	{
+		return mDocument;
+	}
+
+	public Object getOwner()
+	{
+		return mOwner;
+	}
+
+	/**
+	 * The devices as a list to observe.
+	 */
+	@Override
+	public BankTarget getTargetSource()
+	{
+		return mDevices;
+	}
+
+	@Override
+	public int getDeviceCount()
+	{
+		return mDevices.size();
+	}
+
+	@Override
+	public DeviceTarget getDeviceAt(final int index)
+	{
+		return mDevices.get(index);
+	}
+
+	@Override
+	public int size()
+	{
+		return mDevices.size();
+	}
+
+	@Override
+	public DeviceTarget get(final int index)
+	{
+		return mDevices.get(index);
+	}
+
+	public List<DeviceTarget> getDevices()
+	{
+		return mDevices.getValue();
+	}
+
+	public int indexOf(final Object device)
+	{
+		return mDevices.indexOf(device);
+	}
+
+	public void add(final DeviceTarget device)
+	{
+		add(mDevices.size(), device);
+	}
+
+	public void add(final int index, final DeviceTarget device)
+	{
+		device.setChain(this);
+		mDevices.add(index, device);
+	}
+
+	/**
+	 * A device made from a browser result: an instrument if its device type says so, a plug-in if
+	 * its file type does.
+	 */
+	@Override
+	public void insertDevice(final int index, final SearchResult result)
+	{
+		final DeviceType type = "Instrument".equals(result.getAttribute("deviceType")) ? DeviceType.NOTE_TO_AUDIO : DeviceType.AUDIO_TO_AUDIO;
+		add(index, new DeviceTarget(result.getName(), type, "Plug-in".equals(result.getAttribute("fileType"))));
+	}
+
+	@Override
+	public void removeDevice(final ChainDevice device)
+	{
+		mDevices.remove((DeviceTarget) device);
+	}
+
+	/**
+	 * The first device of the type, or null.
+	 */
+	public DeviceTarget getByType(final DeviceType type)
+	{
+		for (final DeviceTarget device : mDevices.getValue())
+		{
+			if (device.getDeviceType() == type)
+				return device;
+		}
+		return null;
+	}
+
+	private final Document mDocument;
+	private final Object mOwner;
+	private final ItemList<DeviceTarget> mDevices = new ItemList<>();
+}
