@@ -65,6 +65,14 @@ public class DeviceChainList implements DeviceChainTarget, DeviceList
 		return mDevices.getValue();
 	}
 
+	/**
+	 * The device of this chain selected in the editor, or null.
+	 */
+	public ObjectValue<DeviceTarget> getSelectedDevice()
+	{
+		return mSelectedDevice;
+	}
+
 	public int indexOf(final Object device)
 	{
 		return mDevices.indexOf(device);
@@ -95,6 +103,8 @@ public class DeviceChainList implements DeviceChainTarget, DeviceList
 	@Override
 	public void removeDevice(final ChainDevice device)
 	{
+		if (mSelectedDevice.getValue() == device)
+			mSelectedDevice.setValue(null);
 		mDevices.remove((DeviceTarget) device);
 	}
 
@@ -114,4 +124,5 @@ public class DeviceChainList implements DeviceChainTarget, DeviceList
 	private final Document mDocument;
 	private final Object mOwner;
 	private final ItemList<DeviceTarget> mDevices = new ItemList<>();
+	private final ObjectValue<DeviceTarget> mSelectedDevice = new ObjectValue<>();
 }

@@ -405,7 +405,7 @@ public class DeviceSelectionCursor extends DeviceSelectionBase {
         if ( curr != null ) {
             assign(curr);
             setLinked(true);
-            assert ( !isLinked() );
+            assert ( isLinked() );
         } else {
             setLinked(false);
             if ( mode == AutoSelectMode.FOLLOW_SELECTION ) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Listener of a document value, as a callback. An implementation takes the event either as it
- * comes or as a TargetEvent; the first passes target events on to the second.
+ * comes or as a TargetEvent, and the other form passes the event on to it.
  */
 public interface EventCallback<E> extends ObservedEventListener<E>
 {
@@ -15,5 +15,6 @@ public interface EventCallback<E> extends ObservedEventListener<E>
 
 	default void eventOccurred(final TargetEvent event)
 	{
+		((ObservedEventListener) this).eventOccurred(event);
 	}
 }

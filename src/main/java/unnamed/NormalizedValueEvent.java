@@ -15,7 +15,8 @@ public class NormalizedValueEvent extends TargetEvent
 		return (DeviceParameter) getSource();
 	}
 
-	public double getValue()
+	@Override
+	public Double getValue()
 	{
 		return (Double) super.getValue();
 	}

@@ -72,12 +72,12 @@ public class CursorDeviceLayerProxy extends DelegatingDeviceLayerProxy implement
 	}
 	
 	@Override
-	protected void connectToTarget(DeviceLayerTarget target) {
+	protected void connectToTarget(Object target) {
 		// Retargeting only moves the selection cursor; the superclass hook is not called.
 		mCursorProxy.setTarget(target);
 	}
 	@Override
-	protected void disconnectFromTarget(DeviceLayerTarget target) {
+	protected void disconnectFromTarget(Object target) {
 		// Clears the cursor so no layer stays selected once the target is gone.
 		mCursorProxy.clearTarget();
 	}

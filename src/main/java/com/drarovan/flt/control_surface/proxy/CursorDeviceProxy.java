@@ -7,7 +7,11 @@ import com.drarovan.base.control_surface.iface.Device;
 import com.drarovan.base.control_surface.iface.PrimaryDevice;
 import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallback;
 
+import com.drarovan.flt.document.core.iface.DocumentChannel;
+
+import unnamed.ChannelDeviceCursor;
 import unnamed.ClipLauncherTrack;
+import unnamed.DeviceCursorFollowMode;
 import unnamed.DeviceTarget;
 
 /**
@@ -187,13 +191,13 @@ public class CursorDeviceProxy extends DelegatingDeviceProxy implements CursorDe
 	}
 	
 	@Override
-	protected void connectToTarget(ClipLauncherTrack target) {
-		// Connecting to a track leaves the device cursor untouched.
+	protected void connectToTarget(Object target) {
 		assert isDocumentThread();
+		mCursorProxy.setTarget(new ChannelDeviceCursor((DocumentChannel) target, DeviceCursorFollowMode.FOLLOW_SELECTION));
 	}
 	
 	@Override
-	protected void disconnectFromTarget(ClipLauncherTrack target) {
+	protected void disconnectFromTarget(Object target) {
 		assert isDocumentThread();
 		// Clears the device cursor so no device of the old track stays selected.
 		mCursorProxy.clearTarget();

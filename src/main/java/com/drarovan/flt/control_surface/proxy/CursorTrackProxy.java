@@ -158,7 +158,7 @@ public class CursorTrackProxy extends DelegatingTrackProxy implements CursorTrac
    protected void connectToTarget(final DocumentCursorTrack target) {
       // A new TrackCursor is created on every connect. The same cursor is handed to every cursor
       // device, which expects a TrackCursor target rather than the DocumentCursorTrack.
-      final TrackCursor cursor = getControlSurfaceState().createTrackCursor(mCursorId, mName, mShouldFollowSelection);
+      final TrackCursor cursor = target.createTrackCursor(mCursorId, mName, mShouldFollowSelection);
       assert cursor != null;
       mCursorProxy.setTarget(cursor);
       for (final CursorTrackCursorDeviceProxy cursorDevice : mCursorDevices) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The channel selected in an editor.
- */
-public interface ChannelSelection
-{
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The window side of a document.
- */
-public interface DocumentGuiWrapper
-{
-	DocumentSelection getSelection();
-}
