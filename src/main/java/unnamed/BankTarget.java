@@ -12,6 +12,14 @@ public interface BankTarget<T>
 	T get(int index);
 
 	/**
+	 * -1 when the item is not in the list.
+	 */
+	default int indexOf(final Object item)
+	{
+		return getValue().indexOf(item);
+	}
+
+	/**
 	 * The observer is told the current items at once.
 	 */
 	void addListener(ListObserver listener);

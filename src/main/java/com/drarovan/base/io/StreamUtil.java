@@ -36,6 +36,20 @@ public final class StreamUtil
 		out.write(bytes);
 	}
 
+	/**
+	 * Blocks until one whole message has arrived: its length as an int, then its bytes. Throws
+	 * EOFException when the stream ends first.
+	 */
+	public static byte[] readMessage(final InputStream in) throws IOException
+	{
+		final int length = readInt(in);
+		if (length < 0)
+			throw new IOException("Invalid message length " + length);
+		final byte[] bytes = new byte[length];
+		new DataInputStream(in).readFully(bytes);
+		return bytes;
+	}
+
 	public static String readString(final InputStream in) throws IOException
 	{
 		final int length = readInt(in);

@@ -1,5 +1,7 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.ApplicationPreferences;
+
 import unnamed.EnumRegistry;
 
 /**
@@ -12,6 +14,16 @@ public class Application2
     public static Application2 getInstance()
     {
         return INSTANCE;
+    }
+
+    public static Application2 instance()
+    {
+        return getInstance();
+    }
+
+    public ApplicationPreferences preferences()
+    {
+        return mPreferences;
     }
 
     /**
@@ -31,4 +43,5 @@ public class Application2
     }
 
     private final EnumRegistry mEnumRegistry = new EnumRegistry();
+    private final ApplicationPreferences mPreferences = new ApplicationPreferences();
 }

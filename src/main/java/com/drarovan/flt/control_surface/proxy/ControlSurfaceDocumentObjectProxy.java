@@ -2,6 +2,9 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.flt.document.core.iface.Document;
 
+import unnamed.DocumentGuiWrapper;
+import unnamed.DocumentView;
+
 /**
  * Proxy of an object inside a document; subclasses tell which document their target belongs to.
  */
@@ -22,5 +25,14 @@ public abstract class ControlSurfaceDocumentObjectProxy<T> extends ControlSurfac
         assert isDocumentThread();
         final T target = getTarget();
         return target != null ? getDocumentFromTarget(target) : null;
+    }
+
+    /**
+     * The window part of the target's document; null while there is no target.
+     */
+    public DocumentGuiWrapper getDocumentGUIWrapper()
+    {
+        final Document document = getDocument();
+        return document != null ? new DocumentGuiWrapper(new DocumentView(document.getEditorState())) : null;
     }
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.flt.prefs.ControlSurfaceDriverPrefs;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -54,6 +55,14 @@ public abstract class ControlSurfaceObject
     public ControlSurfaceHost getControlSurface()
     {
         return mHost.getControlSurface();
+    }
+
+    /**
+     * The preferences of the driver this object belongs to.
+     */
+    public ControlSurfaceDriverPrefs getPreferences()
+    {
+        return getControlSurface().getPrefs();
     }
 
     public ControlSurfaceObject getParent()

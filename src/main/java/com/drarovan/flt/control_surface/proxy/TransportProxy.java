@@ -42,7 +42,7 @@ public class TransportProxy extends ControlSurfaceDocumentProxy implements Trans
     ObjectThatWantsToInitAndDisposeOnEventThread
 {
     // Keeps the out position in sync with changes of the loop range.
-    private ObservedEventListener mLoopListener = new EventCallback() {
+    private ObservedEventListener mLoopListener = new EventCallback<TargetEvent>() {
         @Override
         public void eventOccurred (TargetEvent e)
         {

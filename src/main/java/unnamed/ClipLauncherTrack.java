@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A track with a row of clip launcher slots.
+ */
+public interface ClipLauncherTrack
+{
+	ColorValueModel getColorValue ();
+}

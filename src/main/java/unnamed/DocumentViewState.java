@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.GroupableTrack;
+
+/**
+ * How a document is shown: the track group whose tracks fill the window, at first the root group.
+ */
+public class DocumentViewState
+{
+	public DocumentViewState (final GroupableTrack p_rootGroup)
+	{
+		mMaximizedTrackGroup.select (p_rootGroup);
+	}
+
+	public ChannelSelection getMaximizedTrackGroup ()
+	{
+		return mMaximizedTrackGroup;
+	}
+
+	private final ChannelSelection mMaximizedTrackGroup = new ChannelSelection ();
+}

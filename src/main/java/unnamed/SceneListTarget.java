@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The scenes of a document, in order.
+ */
+public class SceneListTarget
+{
+	public SceneListTarget (final Object p_document)
+	{
+		mDocument = p_document;
+	}
+
+	public <T> T findAncestor (final Class<T> p_class)
+	{
+		return p_class.isInstance (mDocument) ? p_class.cast (mDocument) : null;
+	}
+
+	public ObservableList<SceneTarget> getSceneItems ()
+	{
+		return mScenes;
+	}
+
+	/**
+	 * Adds a scene at the end, named by its number.
+	 */
+	public SceneTarget addScene ()
+	{
+		final SceneTarget scene = new SceneTarget (this, String.valueOf (mScenes.size () + 1));
+		mScenes.add (scene);
+		return scene;
+	}
+
+	/**
+	 * Stops every scene; the tracks go back to the arrangement.
+	 */
+	public void stop ()
+	{
+		for ( final SceneTarget scene : mScenes.getValue () )
+		{
+			scene.stop ();
+		}
+	}
+
+	public void returnToArrangement ()
+	{
+		stop ();
+	}
+
+	private final Object mDocument;
+	private final ObservableList<SceneTarget> mScenes = new ObservableList<> ();
+}

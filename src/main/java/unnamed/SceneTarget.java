@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * One scene: its name, the slots across the tracks that hold a clip, and its launch state. The
+ * audio engine is not rebuilt, so a launch only marks the scene as playing.
+ */
+public class SceneTarget implements ClipSlot
+{
+	public SceneTarget (final SceneListTarget p_list, final String p_name)
+	{
+		mList = p_list;
+		mName = new SettableStringValue (p_name);
+	}
+
+	@Override
+	public <T> T findAncestor (final Class<T> p_class)
+	{
+		return p_class.isInstance (mList) ? p_class.cast (mList) : mList.findAncestor (p_class);
+	}
+
+	public SettableStringValue getName ()
+	{
+		return mName;
+	}
+
+	public StringValueModel getEditableName ()
+	{
+		return mName;
+	}
+
+	public String getNotificationName ()
+	{
+		return mName.getStringValue ();
+	}
+
+	public BooleanTarget isQueued ()
+	{
+		return mIsQueued;
+	}
+
+	public BooleanTarget isPlaying ()
+	{
+		return mIsPlaying;
+	}
+
+	/**
+	 * The slots of this scene that hold a clip.
+	 */
+	public ObservableList<Object> getClipSlots ()
+	{
+		return mClipSlots;
+	}
+
+	/**
+	 * Plays the scene; the other scenes of the list stop.
+	 */
+	public void launch (final boolean p_shouldSelect)
+	{
+		mList.stop ();
+		mIsQueued.setBoolValue (false);
+		mIsPlaying.setBoolValue (true);
+	}
+
+	void stop ()
+	{
+		mIsQueued.setBoolValue (false);
+		mIsPlaying.setBoolValue (false);
+	}
+
+	private final SceneListTarget mList;
+	private final SettableStringValue mName;
+	private final SettableBooleanValue mIsQueued = new SettableBooleanValue (false);
+	private final SettableBooleanValue mIsPlaying = new SettableBooleanValue (false);
+	private final ObservableList<Object> mClipSlots = new ObservableList<> ();
+}
