@@ -4,6 +4,7 @@ import com.drarovan.base.control_surface.ControlSurfaceDriverDefinition;
 import com.drarovan.base.control_surface.ControlSurfaceDriverRegistry;
 import com.drarovan.base.control_surface.ControlSurfaceLog;
 import com.drarovan.base.control_surface.DriverNamePair;
+import com.drarovan.ramona.protocol.RamonaProtocolModule;
 
 import java.io.File;
 import java.io.PrintStream;
@@ -11,10 +12,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 
+import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
+import unnamed.FloatWidgets;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.TaskManager;
+import unnamed.cUa;
 
 /**
  * The start: scans the driver folders named on the command line and lists the drivers per vendor.
@@ -29,6 +33,7 @@ public final class Main
 
 	public static void main(final String[] args)
 	{
+		installContainers();
 		if (args.length == 0)
 		{
 			System.err.println("Usage: studio DRIVER_FOLDER...");
@@ -38,6 +43,19 @@ public final class Main
 		final ControlSurfaceDriverRegistry registry = createDriverRegistry(DRIVER_CACHE_FILE, args);
 		registry.scan();
 		printDrivers(registry, System.out);
+	}
+
+	/**
+	 * Installs the service containers as the application does at start-up: the runner, then the
+	 * atoms (with float_core), the widgets and the protocol modules.
+	 */
+	public static cUa installContainers()
+	{
+		final cUa runner = new cUa();
+		CommonAtoms.register(runner);
+		FloatWidgets.install(runner);
+		RamonaProtocolModule.install(runner);
+		return runner;
 	}
 
 	/**
