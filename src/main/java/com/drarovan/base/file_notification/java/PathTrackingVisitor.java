@@ -32,17 +32,18 @@ class PathTrackingVisitor
         // On entering the start directory the builder must still be empty.
         assert (depth != 0 || pathBuilder.length () == 0);
 
-        // A separator is added only below the start directory. Example: start "r", then entering
-        // "sub" gives "r/sub".
+        // Paths are relative to the start directory, which itself is "". Example: start "r", then
+        // entering "sub" gives "sub", and "deep" below it "sub/deep".
         if (depth != 0 && pathBuilder.length () > 0)
         {
             pathBuilder.append ("/");
         }
+
+        if (depth != 0)
+        {
+            pathBuilder.append (subdir.getFileName ().toString ());
+        }
         ++depth;
-
-        final String    subdirName = subdir.getFileName ().toString ();
-
-        pathBuilder.append (subdirName);
 
         try
         {
@@ -69,15 +70,14 @@ class PathTrackingVisitor
         {
             assert (depth > 0);
             --depth;
-            // The start directory keeps its name; deeper levels strip their last segment, e.g.
-            // "r/sub" back to "r".
+            // Leaving a directory strips its segment, e.g. "sub/deep" back to "sub" and "sub"
+            // back to "".
             if (depth != 0)
             {
                 final int           slasher;
 
                 slasher = pathBuilder.lastIndexOf ("/");
-                assert (slasher >= 0);
-                pathBuilder.delete (slasher, pathBuilder.length ());
+                pathBuilder.delete (Math.max (slasher, 0), pathBuilder.length ());
             }
         }
 
