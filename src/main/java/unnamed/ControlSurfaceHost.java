@@ -77,11 +77,13 @@ public class ControlSurfaceHost implements DriverListener
         // host.
         strict = true;
 
-        // Deferred because getDriverHandle must run on the event thread.
+        // Deferred because getDriverHandle and the studio host's init must run on the event thread.
         runOnEventThread (
             () ->
             {
                 getDriverHandle ().setListener (ControlSurfaceHost.this);
+                if ( studioHost != null )
+                    studioHost.initOnEventThread ();
             });
     }
 
@@ -101,7 +103,7 @@ public class ControlSurfaceHost implements DriverListener
 
         try {
             startDriver ();
-        } catch (final ControlSurfaceException e) {
+        } catch (final RuntimeException | Error e) {
             logError ("Error starting driver: " + e.getLocalizedMessage ());
             closePorts ();
             throw e;
@@ -120,7 +122,7 @@ public class ControlSurfaceHost implements DriverListener
 
     private DriverHandle getDriverHandle ()
     {
-        assert ApplicationBase.get ().isEventThread ();
+        assert isOnEventThread ();
         final String instanceName = getInstanceName ();
         return Application2.instance().getConsole().getDriverHandle (instanceName);
     }
@@ -191,13 +193,13 @@ public class ControlSurfaceHost implements DriverListener
         driver.requestFlush ();
     }
 
-    public void process (final int p_panicButton)
+    public void process (final int p_elapsedMs)
     {
         assert isHostThread ();
         // Does nothing once the driver is gone, either after a crash or after stopDriver.
         if ( studioHost != null && driver != null   )
         {
-            studioHost.processScheduledTasks (p_panicButton);
+            studioHost.processScheduledTasks (p_elapsedMs);
             driver.processCallbacks ();
         }
     }
@@ -751,6 +753,19 @@ public class ControlSurfaceHost implements DriverListener
         Application2.instance().showMessage(p_message);
     }
 
+    public void warn (final String p_message)
+    {
+        logError (p_message);
+    }
+
+    /**
+     * Shows what was selected, e.g. "Scene: Verse".
+     */
+    public void showSelectionNotification (final String p_text, final String p_kind)
+    {
+        showMessage (p_kind + ": " + p_text);
+    }
+
     public void debugLog (final String p_message, final String p_category)
     {
         if ( prefs.isDebugEnabled() )
@@ -859,7 +874,7 @@ public class ControlSurfaceHost implements DriverListener
 
             logError (ExceptionFormatter.formatMessage (p_exc));
             // Tabs are replaced with four spaces for the console.
-            logError (ExceptionFormatter.formatStackTrace (p_exc).replace ("\t","    "));
+            logError (ExceptionFormatter.format (p_exc).replace ("\t","    "));
             p_exc.printStackTrace ();
 
             // strict is only false during construction. Then the failure is rethrown to the

@@ -42,6 +42,15 @@ public final class ExceptionFormatter
 		return text.toString();
 	}
 
+	/**
+	 * The message of the throwable, or its class name when it has none.
+	 */
+	public static String formatMessage(final Throwable throwable)
+	{
+		final String message = throwable.getLocalizedMessage();
+		return message != null ? message : throwable.getClass().getName();
+	}
+
 	private ExceptionFormatter()
 	{
 	}

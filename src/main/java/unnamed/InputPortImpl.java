@@ -4,6 +4,7 @@ import com.drarovan.base.control_surface.ControlSurfaceDriver;
 import com.drarovan.base.control_surface.MidiUtils;
 import com.drarovan.base.control_surface.iface.callback.ShortMidiReceivedCallback;
 import com.drarovan.base.control_surface.iface.callback.SysexStringReceivedCallback;
+import com.drarovan.flt.control_surface.proxy.DirectNoteInput;
 
 import javax.sound.midi.MidiMessage;
 import javax.sound.midi.ShortMessage;
@@ -61,7 +62,23 @@ class InputPortImpl extends MidiPort implements InputPort
 		else if (message instanceof ShortMessage)
 		{
 			final ShortMessage shortMessage = (ShortMessage) message;
-			driver.onMidiMessage(mShortMidiCallback, shortMessage.getStatus(), shortMessage.getData1(), shortMessage.getData2());
+			final int status = shortMessage.getStatus();
+			final int data1 = shortMessage.getData1();
+			final int data2 = shortMessage.getData2();
+			// Note inputs of this port whose masks match play the message; unless one of them lets
+			// it through, the driver's callback does not get it.
+			boolean consumed = false;
+			for (final Object noteInput : mHost.getNoteInputs())
+			{
+				final DirectNoteInput input = (DirectNoteInput) noteInput;
+				if (input.getPort() == mIndex && input.matches(status, data1, data2))
+				{
+					input.play(status, data1, data2);
+					consumed |= input.shouldConsumeEvents();
+				}
+			}
+			if (!consumed)
+				driver.onMidiMessage(mShortMidiCallback, status, data1, data2);
 		}
 	}
 

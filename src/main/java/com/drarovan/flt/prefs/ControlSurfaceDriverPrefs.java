@@ -13,7 +13,6 @@ import java.util.UUID;
 import unnamed.Bindable;
 import unnamed.SurfaceHostProvider;
 import unnamed.ControlSurfaceHost;
-import unnamed.AppContext;
 import unnamed.SurfaceHost;
 
 /**
@@ -125,7 +124,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * left untouched. An unknown or empty name binds the slot to null.
      */
     public void applyPorts(final boolean forceCommit) {
-        assert Application2.getInstance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         int slotIndex = 0;
         boolean bindingsChanged = false;
         boolean slotsAdded = false;
@@ -170,7 +169,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * Returns true when there are no slots at all.
      */
     public boolean allSlotsFilled() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         for (final Slot slot : getInputSlots()) {
             if (slot.getBinding() == null) {
                 return false;
@@ -185,7 +184,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     private BindingTarget findInputSlot(String name) {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         // A null or empty name means the port is unassigned.
         if (name == null || name.isEmpty()) {
             return null;
@@ -240,7 +239,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     private void commitChanges() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         if (isReady()) {
             activate();
         } else {
@@ -320,7 +319,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     public void driverDefinitionFound(final ControlSurfaceDriverDefinition definition) {
         assert definition != null;
         assert definition.getId().equals(this.driverId);
-        Application2.getInstance().runOnMainThread(() -> {
+        Application2.getInstance().runOnEventThread(() -> {
             onDefinitionFound(definition);
         });
     }
@@ -329,7 +328,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     public void driverDefinitionModified(final ControlSurfaceDriverDefinition definition) {
         assert definition != null;
         assert definition.getId().equals(this.driverId);
-        Application2.getInstance().runOnMainThread(() -> {
+        Application2.getInstance().runOnEventThread(() -> {
             onDefinitionModified(definition);
         });
     }
@@ -338,13 +337,13 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     public void driverDefinitionDeleted(final ControlSurfaceDriverDefinition definition) {
         assert definition != null;
         assert definition.getId().equals(this.driverId);
-        Application2.getInstance().runOnMainThread(() -> {
+        Application2.getInstance().runOnEventThread(() -> {
             onDefinitionDeleted(definition);
         });
     }
 
     private void onDefinitionFound(final ControlSurfaceDriverDefinition definition) {
-        assert Application2.getInstance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         assert definition != null;
         assert definition.getId().equals(driverId);
         // The first definition found is kept. Later ones for the same id are ignored until the
@@ -355,7 +354,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     private void onDefinitionModified(final ControlSurfaceDriverDefinition definition) {
-        assert Application2.getInstance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         assert definition != null;
         assert definition.getId().equals(driverId);
         // Identity comparison: only the instance currently active triggers a reload.
@@ -365,7 +364,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     private void onDefinitionDeleted(final ControlSurfaceDriverDefinition definition) {
-        assert Application2.getInstance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         assert definition != null;
         assert definition.getId().equals(driverId);
         if (definition == activeDefinition) {
@@ -381,7 +380,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
 
     @Override
     public void setEnabled(final boolean enable) {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         if (enable != enabled) {
             if (enable) {
                 activate();
@@ -396,7 +395,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * when the definition or either port-name array differs from what was loaded.
      */
     public void activate() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         if (!isReady()) {
             return;
         }
@@ -427,7 +426,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * Marks the driver as unloaded after a load failure, so a later activate can try again.
      */
     public void reportError(final Throwable t) {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         assert t != null;
         assert isLoaded();
         setLoaded(false);
@@ -435,7 +434,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     public boolean isReady() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         return activeDefinition != null && allSlotsFilled();
     }
 
@@ -444,7 +443,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * setHost(null) clears it. Without a host or provider, the flag is cleared at once.
      */
     public void deactivate() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         if (!isLoaded()) {
             return;
         }
@@ -466,7 +465,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
      * activate once the driver is no longer enabled.
      */
     public void reactivate() {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         if (isLoaded()) {
             reactivateOnFree = true;
             deactivate();
@@ -476,7 +475,7 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
     }
 
     public void setHost(ControlSurfaceHost driverHost) {
-        assert AppContext.instance().isMainThread();
+        assert Application2.getInstance().isEventThread();
         // A host may be assigned only when none is held and the prefs are enabled. Passing null
         // clears the host and the loaded flag.
         assert driverHost == null || this.driverHost == null;

@@ -24,7 +24,7 @@ import com.drarovan.base.control_surface.iface.callback.ConnectionEstablishedCal
 import com.drarovan.base.control_surface.iface.callback.DataReceivedCallback;
 import com.drarovan.flt.control_surface.values.IntegerValueProxy;
 import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.flt.prefs.ApplicationPreferences;
+import com.drarovan.flt.prefs.ControlSurfaceDriverPrefs;
 import com.drarovan.ramona.core.ModelObjects;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -39,12 +39,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.openjdk.nashorn.api.scripting.JSObject;
 
-import unnamed.DocumentStateModel;
+import unnamed.DocumentSession;
 import unnamed.ProjectModel;
-import unnamed.ControlSurface;
+import unnamed.ControlSurfaceHost;
 import unnamed.StringUtil;
 
 /**
@@ -53,7 +54,7 @@ import unnamed.StringUtil;
  */
 public class DrarovanStudioHost extends AbstractHost
 {
-    public DrarovanStudioHost(final ControlSurface controlSurface, final ControlSurfaceDriverDefinition driverDefinition)
+    public DrarovanStudioHost(final ControlSurfaceHost controlSurface, final ControlSurfaceDriverDefinition driverDefinition)
     {
         // mRoot is a field initializer, so it already exists once super() returns and can be
         // handed to the ports and proxies below.
@@ -111,17 +112,17 @@ public class DrarovanStudioHost extends AbstractHost
 
     protected final boolean isControlSurfaceThread()
     {
-        return mControlSurface.isControlSurfaceThread();
+        return mControlSurface.isHostThread();
     }
 
 
     protected final boolean isDocumentThread()
     {
-        return mControlSurface.isDocumentThread();
+        return mControlSurface.isOnEventThread();
     }
 
 
-    public ControlSurface getControlSurface()
+    public ControlSurfaceHost getControlSurface()
     {
         return mControlSurface;
     }
@@ -131,7 +132,7 @@ public class DrarovanStudioHost extends AbstractHost
     protected void driverDidSomethingWrong(final ControlSurfaceDriver driver, final ControlSurfaceException exception)
     {
         assert( isControlSurfaceThread() );
-        mControlSurface.reportError(exception);
+        mControlSurface.handleError(exception);
     }
 
 
@@ -139,7 +140,7 @@ public class DrarovanStudioHost extends AbstractHost
     protected void driverCrashed(final ControlSurfaceDriver driver, final Throwable t)
     {
         assert( isControlSurfaceThread() );
-        mControlSurface.reportError(t);
+        mControlSurface.handleError(t);
     }
 
 
@@ -149,7 +150,7 @@ public class DrarovanStudioHost extends AbstractHost
     }
 
 
-    final ControlSurface mControlSurface;
+    final ControlSurfaceHost mControlSurface;
 
 
     @Override
@@ -451,7 +452,7 @@ public class DrarovanStudioHost extends AbstractHost
     {
         // Section creation is only legal during the driver's init(); anywhere else this throws
         // ControlSurfaceException.
-        if (mControlSurface.isInInit())
+        if (mControlSurface.isInitializing())
             return;
 
         throw new ControlSurfaceException("Trying to create section outside of init().");
@@ -505,7 +506,7 @@ public class DrarovanStudioHost extends AbstractHost
     @Override
     public void defineMidiPorts(final int numInPorts, final int numOutPorts)
     {
-        mControlSurface.defineMidiPorts(numInPorts, numOutPorts);
+        mControlSurface.setPortCounts(numInPorts, numOutPorts);
     }
 
 
@@ -519,7 +520,7 @@ public class DrarovanStudioHost extends AbstractHost
         else
             text = "null";
 
-        mControlSurface.println(text);
+        mControlSurface.log(text);
     }
 
 
@@ -532,7 +533,7 @@ public class DrarovanStudioHost extends AbstractHost
         else
             text = "null";
 
-        mControlSurface.errorln(text);
+        mControlSurface.logError(text);
     }
 
 
@@ -541,7 +542,7 @@ public class DrarovanStudioHost extends AbstractHost
     {
         // Null text is dropped silently.
         if (text != null)
-            mControlSurface.showPopupNotification(text);
+            mControlSurface.showMessage(text);
     }
 
 
@@ -560,12 +561,12 @@ public class DrarovanStudioHost extends AbstractHost
 
         try {
             // Connects synchronously on the control surface thread. The callback is queued with
-            // invokeLater, so it runs after this method returns. On IOException only a stack trace
+            // queueCallbackFromOtherThread, so it runs after this method returns. On IOException only a stack trace
             // is printed and the callback never runs.
             final Socket socket = new Socket(host, port);
             final RemoteConnectionSection connection = new RemoteConnectionSection(mRoot, socket);
 
-            mControlSurface.invokeLater(() -> connectionEstablishedCallback.connectionEstablished(connection));
+            mControlSurface.queueCallbackFromOtherThread(() -> connectionEstablishedCallback.connectionEstablished(connection));
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -660,7 +661,7 @@ public class DrarovanStudioHost extends AbstractHost
         ScheduledTask task = new ScheduledTask(this, () -> {
             assert isControlSurfaceThread();
 
-            callingObject.call(arguments);
+            callingObject.call(null, arguments);
         }, milliseconds);
         mScheduledTasks.add(task);
     }
@@ -676,7 +677,7 @@ public class DrarovanStudioHost extends AbstractHost
      * Each call subtracts deltaInMs from every pending task. For example, delay 100 with deltas of
      * 40 leaves 60, then 20, then -20, so the task fires on the third call. Due tasks are removed
      * after the loop, because removing during the for-each would throw
-     * ConcurrentModificationException. Callbacks run later through invokeLater, not inside this
+     * ConcurrentModificationException. Callbacks run later through queueCallbackFromOtherThread, not inside this
      * loop.
      */
     public void processScheduledTasks(final int deltaInMs) {
@@ -702,7 +703,7 @@ public class DrarovanStudioHost extends AbstractHost
     public void requestFlush() {
         assert( isControlSurfaceThread() );
         this.newSince(2);
-        this.mControlSurface.requestFlush();
+        this.mControlSurface.flush();
     }
 
     public IntegerValueProxy getTimeSignatureNumerator()
@@ -723,7 +724,7 @@ public class DrarovanStudioHost extends AbstractHost
     }
 
 
-    public void connectToDocument(final Document document, final DocumentStateModel documentState, final ApplicationPreferences preferences)
+    public void connectToDocument(final Document document, final DocumentSession documentState, final ControlSurfaceDriverPrefs preferences)
     {
         assert document != null;
         assert documentState != null;
@@ -851,19 +852,32 @@ public class DrarovanStudioHost extends AbstractHost
         // CurrentDocumentListener takes precedence, and such an object is never wrapped. Other
         // proxies whose target type is Document get a listener that retargets them on connect and
         // sets null on disconnect.
+        CurrentDocumentListener listener = null;
         if (object instanceof CurrentDocumentListener)
-            mDocumentListeners.add((CurrentDocumentListener) object);
+            listener = (CurrentDocumentListener) object;
         else
         if (object instanceof ObjectProxy) {
             final ControlSurfaceProxy proxy = (ControlSurfaceProxy) object;
             if (proxy.getTargetType() == Document.class) {
-                mDocumentListeners.add(new CurrentDocumentListener() {
+                listener = new CurrentDocumentListener() {
                     @Override
                     public void setCurrentDocument(Document document)
                     {
                         proxy.setTarget(document);
                     }
-                });
+                };
+            }
+        }
+        if (listener != null) {
+            mDocumentListeners.add(listener);
+            // An object created after init, when a document may be attached, gets it once it is
+            // constructed.
+            if (!mControlSurface.isInitializing()) {
+                final CurrentDocumentListener newListener = listener;
+                object.queueCallbackFromNonDocumentThread(() -> object.exec(() -> {
+                    if (mDocument != null)
+                        newListener.setCurrentDocument(mDocument);
+                }));
             }
         }
 
@@ -884,29 +898,36 @@ public class DrarovanStudioHost extends AbstractHost
 
     public void rememberKey(final ControlSurfaceObject object)
     {
-        // Keys can only be registered during init() and must be unique and non-empty. A duplicate
-        // trips the assertion rather than replacing the entry.
-        assert( mControlSurface.isInInit() );
+        // Keys can only be registered during init() and must be non-empty. A key already taken (a
+        // driver creating two of a kind) gets a number, "Transport 2", so each object keeps its own.
+        assert( mControlSurface.isInitializing() );
 
         final String key = object.getKey();
 
         assert( key != null );
         assert( ! key.isEmpty() );
-        assert( ! mKeyToObjectMap.containsKey(key) );
+
+        String uniqueKey = key;
+        for (int n = 2; mKeyToObjectMap.containsKey(uniqueKey); n++)
+            uniqueKey = key + " " + n;
+        if (!uniqueKey.equals(key)) {
+            object.setKey(uniqueKey);
+            return;
+        }
 
         mKeyToObjectMap.put(key, object);
     }
 
 
 
-    private final List<CurrentDocumentListener> mDocumentListeners = new ArrayList<>();
+    private final List<CurrentDocumentListener> mDocumentListeners = new CopyOnWriteArrayList<>();
 
 
 
     private final MidiIn[] mMidiInPorts;
     private final MidiOut[] mMidiOutPorts;
     private Document mDocument;
-    private DocumentStateModel mDocumentState;
+    private DocumentSession mDocumentState;
 
 
     private final PreferencesProxy mPreferencesProxy;

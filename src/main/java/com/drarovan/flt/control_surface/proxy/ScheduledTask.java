@@ -21,7 +21,7 @@ class ScheduledTask
 
         if (mDelay <= 0) {
             if (host.mControlSurface != null) {
-                host.mControlSurface.invokeLater(this::invokeCallback);
+                host.mControlSurface.queueCallbackFromOtherThread(this::invokeCallback);
             }
             return true;
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when the application quits.
+ */
+public interface StateListener
+{
+	void quitting();
+}
