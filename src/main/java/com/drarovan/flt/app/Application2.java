@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 
 import unnamed.EnumRegistry;
+import unnamed.WidgetTarget;
 
 /**
  * The application.
@@ -42,6 +43,15 @@ public class Application2
         return mEnumRegistry;
     }
 
+    /**
+     * The main window, which browsers open on.
+     */
+    public WidgetTarget getMainWidget()
+    {
+        return mMainWidget;
+    }
+
     private final EnumRegistry mEnumRegistry = new EnumRegistry();
     private final ApplicationPreferences mPreferences = new ApplicationPreferences();
+    private final WidgetTarget mMainWidget = new WidgetTarget();
 }
