@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The tracks of a group and of the groups inside it, depth first, as one list that follows their
- * changes. The flags choose whether groups themselves, the tracks inside groups, the other tracks
+ * The tracks of a group and of the groups inside it, depth first and each group's effect tracks
+ * after its tracks, as one list that follows their changes. The flags choose whether groups themselves, the tracks inside groups, the other tracks
  * and the effect tracks are in the list.
  */
 public class FlatTrackList implements DisposableChannelList<LauncherTrack>
@@ -77,10 +77,17 @@ public class FlatTrackList implements DisposableChannelList<LauncherTrack>
 
 	private void collect (final GroupableTrack p_group, final List<LauncherTrack> p_tracks)
 	{
-		final BankTarget list = p_group.getTracks ();
-		mSources.add (list);
-		list.addListener (mSourceListener);
-		for ( final Object item : list.getValue () )
+		for ( final BankTarget list : new BankTarget[] { p_group.getTracks (), p_group.getEffectTracks () } )
+		{
+			mSources.add (list);
+			list.addListener (mSourceListener);
+			collect (list, p_tracks);
+		}
+	}
+
+	private void collect (final BankTarget p_list, final List<LauncherTrack> p_tracks)
+	{
+		for ( final Object item : p_list.getValue () )
 		{
 			final LauncherTrack track = (LauncherTrack) item;
 			final TrackModel model = track.getTrackModel ();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The project of a document: its time signature (numerator, denominator and ticks).
  */
-public class ProjectModel
+public class ProjectModel implements TimeSignatureTarget
 {
 	public TargetValue getTimeSignatureNumerator()
 	{
@@ -16,6 +16,24 @@ public class ProjectModel
 	}
 
 	public TargetValue getTimeSignatureTickRate()
+	{
+		return mTickRate;
+	}
+
+	@Override
+	public DoubleTarget getNumerator()
+	{
+		return mNumerator;
+	}
+
+	@Override
+	public DoubleTarget getDenominator()
+	{
+		return mDenominator;
+	}
+
+	@Override
+	public DoubleTarget getTicks()
 	{
 		return mTickRate;
 	}

@@ -10,6 +10,11 @@ import com.drarovan.ramona.core.EnumParameter;
  */
 public class TransportCore
 {
+	public TransportCore (final TimeSignatureTarget p_timeSignature)
+	{
+		mTimeSignature = p_timeSignature;
+	}
+
 	public BooleanTarget playingValue ()
 	{
 		return mPlaying;
@@ -194,7 +199,7 @@ public class TransportCore
 
 	private double getBeatsPerBar ()
 	{
-		return mNumerator.getDoubleValue () * 4.0 / mDenominator.getDoubleValue ();
+		return mTimeSignature.getNumerator ().getDoubleValue () * 4.0 / mTimeSignature.getDenominator ().getDoubleValue ();
 	}
 
 	private static final double MIN_TEMPO = 20.0;
@@ -211,30 +216,8 @@ public class TransportCore
 	private final DoubleValue mTempo = new DoubleValue (120.0);
 	private final DoubleValue mCrossfade = new DoubleValue (0.5);
 	private final DoubleValue mPosition = new DoubleValue (0.0);
-	private final DoubleValue mNumerator = new DoubleValue (4.0);
-	private final DoubleValue mDenominator = new DoubleValue (4.0);
-	private final DoubleValue mTicks = new DoubleValue (16.0);
 	private final EnumValueModel mAutomationWriteMode = new EnumValueModel (AutomationWriteMode.LATCH);
-	private final TimeSignatureTarget mTimeSignature = new TimeSignatureTarget ()
-	{
-		@Override
-		public DoubleTarget getNumerator ()
-		{
-			return mNumerator;
-		}
-
-		@Override
-		public DoubleTarget getDenominator ()
-		{
-			return mDenominator;
-		}
-
-		@Override
-		public DoubleTarget getTicks ()
-		{
-			return mTicks;
-		}
-	};
+	private final TimeSignatureTarget mTimeSignature;
 	private long mLastTapTime;
 	private volatile boolean mMetronomeAudibleDuringPreRoll = true;
 }

@@ -1,0 +1,303 @@
+package com.drarovan.flt.document.core;
+
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.GroupableTrack;
+
+import unnamed.BankTarget;
+import unnamed.BooleanTarget;
+import unnamed.ColorValueModel;
+import unnamed.CrossFade;
+import unnamed.DoubleTarget;
+import unnamed.DoubleValue;
+import unnamed.EventCallback;
+import unnamed.ListenerSupport;
+import unnamed.ObservableList;
+import unnamed.PitchName;
+import unnamed.SendGroupCollection;
+import unnamed.SettableBooleanValue;
+import unnamed.SettableColorValue;
+import unnamed.SettableStringValue;
+import unnamed.SourceSelectorModel;
+import unnamed.StringValueModel;
+import unnamed.TrackColor;
+import unnamed.TrackModel;
+import unnamed.TrackNoteInput;
+import unnamed.TrackType;
+
+/**
+ * A track of a project held in memory: an instrument, audio or hybrid track, an effect track or
+ * the master track. The audio engine is not rebuilt, so stopping only sets the launcher state.
+ */
+public class ProjectTrack implements TrackModel
+{
+	/**
+	 * @param p_type null for an effect track, the master track or a group
+	 */
+	public ProjectTrack (final Document p_document, final String p_name, final TrackType p_type, final boolean p_isEffectTrack,
+		final boolean p_isMasterTrack)
+	{
+		mDocument = p_document;
+		mName = new SettableStringValue (p_name);
+		mType = p_type;
+		mIsEffectTrack = p_isEffectTrack;
+		mIsMasterTrack = p_isMasterTrack;
+		mCanHoldNoteData = new SettableBooleanValue (p_type == TrackType.INSTRUMENT || p_type == TrackType.HYBRID);
+		mCanHoldAudioData = new SettableBooleanValue (p_type == TrackType.AUDIO || p_type == TrackType.HYBRID);
+		mSourceSelector = new SourceSelectorModel (this, mCanHoldNoteData.getBoolValue (), mCanHoldAudioData.getBoolValue ());
+	}
+
+	void setParentGroup (final ProjectTrackGroup p_group)
+	{
+		mParentGroup = p_group;
+	}
+
+	@Override
+	public Document getDocument ()
+	{
+		return mDocument;
+	}
+
+	@Override
+	public GroupableTrack getParentGroup ()
+	{
+		return mParentGroup;
+	}
+
+	@Override
+	public GroupableTrack getSiblingContainer ()
+	{
+		return mParentGroup != null ? mParentGroup : mDocument.getRootTrackGroup ();
+	}
+
+	@Override
+	public TrackModel getTrackModel ()
+	{
+		return this;
+	}
+
+	@Override
+	public StringValueModel getNameValue ()
+	{
+		return mName;
+	}
+
+	@Override
+	public void setName (final String p_name)
+	{
+		mName.setStringValue (p_name);
+	}
+
+	@Override
+	public ColorValueModel getColorValue ()
+	{
+		return mColor;
+	}
+
+	@Override
+	public SendGroupCollection getSendGroups ()
+	{
+		return mSendGroups;
+	}
+
+	@Override
+	public DoubleTarget volumeValue ()
+	{
+		return mVolume;
+	}
+
+	@Override
+	public DoubleTarget panValue ()
+	{
+		return mPan;
+	}
+
+	@Override
+	public BooleanTarget muteValue ()
+	{
+		return mMute;
+	}
+
+	@Override
+	public BooleanTarget soloValue ()
+	{
+		return mSolo;
+	}
+
+	@Override
+	public BooleanTarget activatedValue ()
+	{
+		return mActivated;
+	}
+
+	/**
+	 * The copy has this track's name, type and mixer values, and comes right after it.
+	 */
+	@Override
+	public void duplicate ()
+	{
+		if ( mParentGroup == null )
+		{
+			return;
+		}
+		final ProjectTrack copy = new ProjectTrack (mDocument, mName.getStringValue (), mType, mIsEffectTrack, false);
+		copy.mVolume.setValue (mVolume.getDoubleValue ());
+		copy.mPan.setValue (mPan.getDoubleValue ());
+		copy.mMute.setBoolValue (mMute.getBoolValue ());
+		copy.mColor.setValue (mColor.getValue ());
+		mParentGroup.addTrackAfter (copy, this);
+	}
+
+	@Override
+	public void stop ()
+	{
+		mIsQueuedForStop.setBoolValue (false);
+		mIsStopped.setBoolValue (true);
+	}
+
+	@Override
+	public void returnToArrangement ()
+	{
+		stop ();
+	}
+
+	@Override
+	public TrackNoteInput getNoteInput ()
+	{
+		return mNoteInput;
+	}
+
+	@Override
+	public BooleanTarget armValue ()
+	{
+		return mArm;
+	}
+
+	@Override
+	public BooleanTarget monitorValue ()
+	{
+		return mMonitor;
+	}
+
+	@Override
+	public BooleanTarget autoMonitorValue ()
+	{
+		return mAutoMonitor;
+	}
+
+	@Override
+	public CrossFade crossFade ()
+	{
+		return mCrossFade;
+	}
+
+	@Override
+	public BooleanTarget isStoppedValue ()
+	{
+		return mIsStopped;
+	}
+
+	@Override
+	public BooleanTarget isQueuedForStopValue ()
+	{
+		return mIsQueuedForStop;
+	}
+
+	@Override
+	public BooleanTarget canHoldNoteDataValue ()
+	{
+		return mCanHoldNoteData;
+	}
+
+	@Override
+	public BooleanTarget canHoldAudioDataValue ()
+	{
+		return mCanHoldAudioData;
+	}
+
+	@Override
+	public SourceSelectorModel sourceSelector ()
+	{
+		return mSourceSelector;
+	}
+
+	@Override
+	public void addTypeListener (final EventCallback p_listener)
+	{
+		mTypeListeners.addListener (p_listener);
+	}
+
+	@Override
+	public void removeTypeListener (final EventCallback p_listener)
+	{
+		mTypeListeners.removeListener (p_listener);
+	}
+
+	/**
+	 * A hybrid track can become an instrument or audio track and back; the type listeners hear of it.
+	 */
+	public void setTrackType (final TrackType p_type)
+	{
+		final TrackType oldType = mType;
+		if ( p_type != oldType )
+		{
+			mType = p_type;
+			mTypeListeners.fireValueChanged (this, p_type, oldType);
+		}
+	}
+
+	@Override
+	public ObservableList<PitchName> pitchNames ()
+	{
+		return mPitchNames;
+	}
+
+	@Override
+	public boolean hasTrackType ()
+	{
+		return mType != null;
+	}
+
+	@Override
+	public TrackType getTrackType ()
+	{
+		return mType;
+	}
+
+	@Override
+	public boolean isEffectTrack ()
+	{
+		return mIsEffectTrack;
+	}
+
+	@Override
+	public boolean isMasterTrack ()
+	{
+		return mIsMasterTrack;
+	}
+
+	private final Document mDocument;
+	private ProjectTrackGroup mParentGroup;
+	private final SettableStringValue mName;
+	private volatile TrackType mType;
+	private final boolean mIsEffectTrack;
+	private final boolean mIsMasterTrack;
+	private final SettableColorValue mColor = new SettableColorValue (new TrackColor (0.5f, 0.5f, 0.5f));
+	private final SendGroupCollection mSendGroups = new SendGroupCollection ();
+	private final DoubleValue mVolume = new DoubleValue (0.8);
+	private final DoubleValue mPan = new DoubleValue (0.5);
+	private final SettableBooleanValue mMute = new SettableBooleanValue (false);
+	private final SettableBooleanValue mSolo = new SettableBooleanValue (false);
+	private final SettableBooleanValue mActivated = new SettableBooleanValue (true);
+	private final SettableBooleanValue mArm = new SettableBooleanValue (false);
+	private final SettableBooleanValue mMonitor = new SettableBooleanValue (false);
+	private final SettableBooleanValue mAutoMonitor = new SettableBooleanValue (true);
+	private final SettableBooleanValue mIsStopped = new SettableBooleanValue (true);
+	private final SettableBooleanValue mIsQueuedForStop = new SettableBooleanValue (false);
+	private final SettableBooleanValue mCanHoldNoteData;
+	private final SettableBooleanValue mCanHoldAudioData;
+	private final SourceSelectorModel mSourceSelector;
+	private final CrossFade mCrossFade = new CrossFade ();
+	private final TrackNoteInput mNoteInput = new TrackNoteInput ();
+	private final ObservableList<PitchName> mPitchNames = new ObservableList<> ();
+	private final ListenerSupport mTypeListeners = new ListenerSupport ();
+}
