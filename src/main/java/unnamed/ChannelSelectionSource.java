@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A channel selection that a track holds for the chains nested in its devices.
+ * The channel selection a track holds for the chains nested in its devices.
  */
-public interface ChannelSelectionSource extends ChannelSelection
+public class ChannelSelectionSource extends ChannelSelection
 {
 }

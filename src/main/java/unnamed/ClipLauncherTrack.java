@@ -1,17 +1,19 @@
 package unnamed;
 
 /**
- * The clip-launcher side of a track: its slots, and whether it stops at the next launch.
+ * A track with a row of clip launcher slots, and whether it stops at the next launch.
  */
 public interface ClipLauncherTrack
 {
-	ListValue getSlots();
+	ColorValueModel getColorValue ();
 
-	boolean isStopQueued();
+	ListValue getSlots ();
 
-	void addStopQueuedListener(ObservedEventListener listener);
+	boolean isStopQueued ();
 
-	void removeStopQueuedListener(ObservedEventListener listener);
+	void addStopQueuedListener (ObservedEventListener p_listener);
 
-	TrackClipLauncher getClipLauncher();
+	void removeStopQueuedListener (ObservedEventListener p_listener);
+
+	TrackClipLauncher getClipLauncher ();
 }

@@ -43,6 +43,11 @@ public final class ObjectCheck
 		return isEqual(a, b);
 	}
 
+	public static boolean isDifferent(final Object a, final Object b)
+	{
+		return !isEqual(a, b);
+	}
+
 	private static String osName()
 	{
 		return System.getProperty("os.name", "").toLowerCase(Locale.ENGLISH);

@@ -133,7 +133,7 @@ public class CursorDeviceProxy extends DelegatingDeviceProxy implements CursorDe
 		assert isDocumentThread();
 		assert device != null;
 		
-		final DeviceTarget targetProxy = ((ControlSurfaceProxy) device).getTargetOfType(DeviceTarget.class);
+		final DeviceTarget targetProxy = ((ControlSurfaceProxy<?>) device).getTargetOfType(DeviceTarget.class);
 		// A device with no DeviceTarget is ignored and the selection is left as it was.
 		if(targetProxy != null){
 			mCursorProxy.doSelect(targetProxy);

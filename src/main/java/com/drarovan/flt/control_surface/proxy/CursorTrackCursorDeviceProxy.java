@@ -221,7 +221,7 @@ public class CursorTrackCursorDeviceProxy extends DelegatingDeviceProxy implemen
       assert isDocumentThread();
       assert device != null;
       // A device with no connected DocumentDevice target is ignored without an error.
-      final DocumentDevice target = ((ControlSurfaceProxy) device).getTargetOfType(DocumentDevice.class);
+      final DocumentDevice target = ((ControlSurfaceProxy<?>) device).getTargetOfType(DocumentDevice.class);
       if (target != null) {
          mCursorProxy.doSelect(target);
       }
@@ -238,7 +238,7 @@ public class CursorTrackCursorDeviceProxy extends DelegatingDeviceProxy implemen
       assert isDocumentThread();
       assert channelProxy != null;
       assert channelProxy instanceof ControlSurfaceProxy;
-      final DocumentChannel channel = ((ControlSurfaceProxy) channelProxy).getTargetOfType(DocumentChannel.class);
+      final DocumentChannel channel = ((ControlSurfaceProxy<?>) channelProxy).getTargetOfType(DocumentChannel.class);
       if (channel != null) {
          final DeviceList devices = channel.getDevices();
          // An empty device list selects nothing.
@@ -259,7 +259,7 @@ public class CursorTrackCursorDeviceProxy extends DelegatingDeviceProxy implemen
       assert isDocumentThread();
       assert channelProxy != null;
       assert channelProxy instanceof ControlSurfaceProxy;
-      final DocumentChannel channel = ((ControlSurfaceProxy) channelProxy).getTargetOfType(DocumentChannel.class);
+      final DocumentChannel channel = ((ControlSurfaceProxy<?>) channelProxy).getTargetOfType(DocumentChannel.class);
       if (channel != null) {
          final DeviceList devices = channel.getDevices();
          final int N = devices.size();

@@ -133,7 +133,7 @@ public class CursorTrackProxy extends DelegatingTrackProxy implements CursorTrac
       assert isDocumentThread();
       assert channelProxy != null;
       assert channelProxy instanceof ControlSurfaceProxy;
-      final DocumentTrack channel = ((ControlSurfaceProxy) channelProxy).getTargetOfType(DocumentTrack.class);
+      final DocumentTrack channel = ((ControlSurfaceProxy<?>) channelProxy).getTargetOfType(DocumentTrack.class);
       if (channel != null) {
          mCursorProxy.doSelect(channel);
       }

@@ -308,14 +308,11 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         return mName;
     }
 
-    /**
-     * The device's name, from its display settings.
-     */
     @Override
     public void addNameObserver(final int maxChars, final String textWhenUnassigned, final StringValueChangedCallback callback)
     {
         deprecated(1, 2, "Use name().addValueObserver(callback) instead");
-        addObserver(new DeviceProxy$3(this, getControlSurface(), callback));
+        mName.addValueObserver(maxChars, textWhenUnassigned, callback);
     }
 
     @Override
