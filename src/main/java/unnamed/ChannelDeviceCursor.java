@@ -172,8 +172,8 @@ public class ChannelDeviceCursor implements DeviceCursor
 	@Override
 	public void selectParent()
 	{
-		if (mChain != null && mChain.getOwner() instanceof DeviceTarget)
-			select(mChain.getOwner());
+		if (mChain != null && mChain.getOwner() instanceof LayerChannel)
+			select(((LayerChannel) mChain.getOwner()).getDevice());
 	}
 
 	@Override

@@ -56,12 +56,15 @@ public class DeviceTarget implements DocumentDevice, ChainDevice
 	}
 
 	/**
-	 * What the chain's owner (its track, say) is, if it is of the type; otherwise null.
+	 * The owner of the device's chain (its track, or the layer it is nested in), or the owner of
+	 * that layer's device and so on up, that is of the type; otherwise null.
 	 */
 	public Object getCapability(final Class type)
 	{
 		final Object owner = mChain != null ? mChain.getOwner() : null;
-		return type.isInstance(owner) ? owner : null;
+		if (type.isInstance(owner))
+			return owner;
+		return owner instanceof LayerChannel ? ((LayerChannel) owner).getDevice().getCapability(type) : null;
 	}
 
 	/**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ChannelObject;
+
+import java.util.List;
+
 /**
  * A slot of a track's clip launcher, held in memory: whether it holds a clip, the clip's name, and
  * its launch state. The audio engine is not rebuilt, so launching marks the clip as playing at
@@ -7,15 +11,24 @@ package unnamed;
  */
 public class LauncherClipSlot implements ClipSlot
 {
-	public LauncherClipSlot(final Object track)
+	/**
+	 * @param slots the slots of the track, this one among them
+	 */
+	public LauncherClipSlot(final ChannelObject track, final ItemList<LauncherClipSlot> slots)
 	{
 		mTrack = track;
+		mSlots = slots;
 	}
 
+	/**
+	 * The track, or its document.
+	 */
 	@Override
 	public <T> T findAncestor(final Class<T> type)
 	{
-		return type.isInstance(mTrack) ? type.cast(mTrack) : null;
+		if (type.isInstance(mTrack))
+			return type.cast(mTrack);
+		return type.isInstance(mTrack.getDocument()) ? type.cast(mTrack.getDocument()) : null;
 	}
 
 	public BooleanTarget hasContent()
@@ -49,16 +62,34 @@ public class LauncherClipSlot implements ClipSlot
 	}
 
 	/**
-	 * Plays the clip; an empty slot stops.
+	 * Whether a driver shows the slot.
+	 */
+	public BooleanTarget isIndicated()
+	{
+		return mIsIndicated;
+	}
+
+	/**
+	 * Plays the clip, and the track's other slots stop; an empty slot only stops them.
 	 */
 	public void launch()
 	{
+		for (final LauncherClipSlot slot : mSlots.getValue())
+		{
+			if (slot != this)
+				slot.stop();
+		}
 		mIsRecording.setBoolValue(false);
 		mIsPlaying.setBoolValue(mHasContent.getBoolValue());
 	}
 
 	public void record()
 	{
+		for (final LauncherClipSlot slot : mSlots.getValue())
+		{
+			if (slot != this)
+				slot.stop();
+		}
 		if (!mHasContent.getBoolValue())
 			createClip("");
 		mIsPlaying.setBoolValue(false);
@@ -86,7 +117,27 @@ public class LauncherClipSlot implements ClipSlot
 		mName.setStringValue("");
 	}
 
-	private final Object mTrack;
+	/**
+	 * Copies the clip into the next empty slot below it, if there is one.
+	 */
+	public void duplicateClip()
+	{
+		if (!mHasContent.getBoolValue())
+			return;
+		final List<LauncherClipSlot> slots = mSlots.getValue();
+		for (int i = slots.indexOf(this) + 1; i < slots.size(); i++)
+		{
+			if (!slots.get(i).mHasContent.getBoolValue())
+			{
+				slots.get(i).createClip(mName.getStringValue());
+				return;
+			}
+		}
+	}
+
+	private final ChannelObject mTrack;
+	private final ItemList<LauncherClipSlot> mSlots;
+	private final SettableBooleanValue mIsIndicated = new SettableBooleanValue(false);
 	private final SettableBooleanValue mHasContent = new SettableBooleanValue(false);
 	private final SettableBooleanValue mIsPlaying = new SettableBooleanValue(false);
 	private final SettableBooleanValue mIsRecording = new SettableBooleanValue(false);

@@ -50,6 +50,7 @@ import unnamed.EventCallback;
 import unnamed.InsertAfterDevice;
 import unnamed.InsertAtChainStart;
 import unnamed.KeyPadBank;
+import unnamed.LayerDeviceTarget;
 import unnamed.LayerList;
 import unnamed.ListChangeObserver;
 import unnamed.ListObserver;
@@ -153,6 +154,8 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.connectToDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.setTarget(target.getChain());
+        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+            layer.setTarget(target instanceof LayerDeviceTarget ? ((LayerDeviceTarget) target).getLayerSelection() : null);
         connectObservers(target);
         for (final DeviceProxy$DirectParamterDisplayedValueObserverInfo info : mDirectParameterValueDisplayObservers)
         {
@@ -188,6 +191,8 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.disconnectFromDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.clearTarget();
+        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+            layer.clearTarget();
         mName.clearTarget();
         mIsEnabled.clearTarget();
         mIsWindowOpen.clearTarget();
@@ -496,11 +501,16 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         return bank;
     }
 
+    /**
+     * The layer cursor follows the layer selection of a device with layers.
+     */
     @Override
     public CursorDeviceLayer createCursorLayer()
     {
         checkIsInitializingDriver();
-        return new CursorDeviceLayerProxy(this, mNumSends);
+        final CursorDeviceLayerProxy layer = new CursorDeviceLayerProxy(this, mNumSends);
+        mCursorLayers.add(layer);
+        return layer;
     }
 
     @Override
@@ -979,6 +989,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     private final List<ObjectValueProxy> mCursorPageValues = new ArrayList<>(1);
     private final List<DeviceBrowserProxy> mDeviceBrowsers = new ArrayList<>(1);
     private final List<DeviceBankProxy> mSiblingDeviceBanks = new ArrayList<>(1);
+    private final List<CursorDeviceLayerProxy> mCursorLayers = new ArrayList<>(1);
     private final List<DeviceProxy$DirectParamterNameObserverInfo> mDirectParameterNameObservers = new ArrayList<>(1);
     private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterValueDisplayObservers = new ArrayList<>(1);
     private final List<DirectParameterNormalizedValueChangedCallback> mDirectParameterNormalizedValueObservers = new ArrayList<>(1);

@@ -3,7 +3,7 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.base.control_surface.iface.BooleanValue;
 import com.drarovan.base.control_surface.iface.Cursor;
 import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallback;
-import com.drarovan.flt.control_surface.values.BooleanValueProxy;
+import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.CursorLimit;
@@ -22,8 +22,8 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<SelectionCursorTar
      * fits that proxy's target type are passed through.
      */
     private final ControlSurfaceProxy mProxyToUpdateWithCursor;
-    private final BooleanValueProxy mHasNextValue;
-    private final BooleanValueProxy mHasPreviousValue;
+    private final ComputedBooleanValue mHasNextValue;
+    private final ComputedBooleanValue mHasPreviousValue;
 
     /**
      * Runs on every cursor event. An item of the wrong type clears the driven proxy's target
@@ -40,8 +40,8 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<SelectionCursorTar
         final ControlSurfaceProxy proxyToUpdateWithCursor) {
         super(controlSurface);
         mProxyToUpdateWithCursor = proxyToUpdateWithCursor;
-        mHasNextValue = new BooleanValueProxy(this);
-        mHasPreviousValue = new BooleanValueProxy(this);
+        mHasNextValue = new ComputedBooleanValue(this);
+        mHasPreviousValue = new ComputedBooleanValue(this);
     }
 
     @Override
@@ -197,5 +197,7 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<SelectionCursorTar
         // The item is filtered again here because connectToTarget passes the raw current item.
         assert isDocumentThread();
         mProxyToUpdateWithCursor.setTarget(getValidItem(item));
+        mHasNextValue.setBoolValue(item != null && getItemAfterCursor() != null);
+        mHasPreviousValue.setBoolValue(item != null && getItemBeforeCursor() != null);
     }
 }

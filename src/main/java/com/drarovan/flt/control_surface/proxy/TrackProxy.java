@@ -711,7 +711,7 @@ public class TrackProxy extends ChannelProxy implements Track {
      */
     @Override
     public TrackBank createSiblingsTrackBank(int i, int i2, int i3, boolean z, boolean z2) {
-        SiblingTrackBankProxy siblingTrackBankProxy = new SiblingTrackBankProxy(this, "SiblingTrackBank", i, i2, i3, z, z2);
+        SiblingTrackBankProxy siblingTrackBankProxy = new SiblingTrackBankProxy(this, "SiblingTrackBank", i, i2, i3, z2, false);
         addChild(siblingTrackBankProxy);
         return siblingTrackBankProxy;
     }

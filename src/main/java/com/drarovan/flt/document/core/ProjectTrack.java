@@ -6,6 +6,8 @@ import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
 import unnamed.BooleanTarget;
+import unnamed.ChannelSelectionHolder;
+import unnamed.ChannelSelectionSource;
 import unnamed.ClipLauncherTrack;
 import unnamed.ColorValueModel;
 import unnamed.CrossFade;
@@ -20,6 +22,7 @@ import unnamed.ListenerSupport;
 import unnamed.ObjectValue;
 import unnamed.ObservableList;
 import unnamed.ObservedEventListener;
+import unnamed.ParentTrack;
 import unnamed.PitchName;
 import unnamed.SendGroupCollection;
 import unnamed.SettableBooleanValue;
@@ -37,7 +40,7 @@ import unnamed.TrackType;
  * A track of a project held in memory: an instrument, audio or hybrid track, an effect track or
  * the master track. The audio engine is not rebuilt, so stopping only sets the launcher state.
  */
-public class ProjectTrack implements TrackModel
+public class ProjectTrack implements TrackModel, ParentTrack
 {
 	/**
 	 * @param p_type null for an effect track, the master track or a group
@@ -321,7 +324,7 @@ public class ProjectTrack implements TrackModel
 			mSlots = new ItemList<> ();
 			mDocument.getSongRoot ().getScenes ().getSceneItems ().addListener (new ListChangeObserver ( () -> {
 				while ( mSlots.size () < mDocument.getSongRoot ().getScenes ().getSceneItems ().size () )
-					mSlots.add (new LauncherClipSlot (this));
+					mSlots.add (new LauncherClipSlot (this, mSlots));
 			}));
 		}
 		return mSlots;
@@ -362,6 +365,15 @@ public class ProjectTrack implements TrackModel
 		return mDevices;
 	}
 
+	/**
+	 * The selection of the chains nested in the track's devices.
+	 */
+	@Override
+	public ChannelSelectionHolder getChannelSelectionHolder ()
+	{
+		return () -> mNestedChainSelection;
+	}
+
 	private final Document mDocument;
 	private ProjectTrackGroup mParentGroup;
 	private final SettableStringValue mName;
@@ -389,5 +401,6 @@ public class ProjectTrack implements TrackModel
 	private final ListenerSupport mTypeListeners = new ListenerSupport ();
 	private ItemList<LauncherClipSlot> mSlots;
 	private DeviceChainList mDevices;
+	private final ChannelSelectionSource mNestedChainSelection = new ChannelSelectionSource ();
 	private final ObjectValue<ParameterObject> mLauncherDevice = new ObjectValue<> ();
 }
