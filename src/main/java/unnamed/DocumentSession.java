@@ -35,6 +35,15 @@ public class DocumentSession
 		return mBindings;
 	}
 
+	/**
+	 * The values of the driver's document settings.
+	 */
+	public DriverSettingStore getSettingStore()
+	{
+		return mSettingStore;
+	}
+
+	private final DriverSettingStore mSettingStore = new DriverSettingStore();
 	private final String mName;
 	private final UUID mDriverId;
 	private final int mIndex;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.BooleanTarget;
+import unnamed.DriverSettingStore;
 import unnamed.SettableBooleanValue;
 
 /**
@@ -254,6 +255,14 @@ public abstract class BaseDriverPrefs
 	/**
 	 * Whether the driver's debug messages are shown.
 	 */
+	/**
+	 * The values of the driver's preference settings.
+	 */
+	public DriverSettingStore getSettingStore()
+	{
+		return mSettingStore;
+	}
+
 	public boolean isDebugEnabled()
 	{
 		return mDebugEnabled.getBoolValue();
@@ -272,6 +281,7 @@ public abstract class BaseDriverPrefs
 	 */
 	protected boolean enabled;
 
+	private final DriverSettingStore mSettingStore = new DriverSettingStore();
 	private boolean mSetUp;
 	private ObjectContext mContext;
 	private String mLabel;

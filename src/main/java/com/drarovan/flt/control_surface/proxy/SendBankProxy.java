@@ -37,6 +37,7 @@ public class SendBankProxy extends ControlSurfaceDocumentObjectProxy<MixerChanne
             // The key and index are joined with no separator. For example, key "Send" gives
             // "Send0", "Send1", and so on.
             mSendProxies[i] = new SendProxy(this, key + i);
+            mSendProxies[i].setIndexInGroup(i);
         }
         // The updater rebuilds its list from calculateList, so the bank items are the flattened
         // sends.

@@ -125,7 +125,7 @@ public abstract class SettingsProxy extends ControlSurfaceDocumentProxy implemen
 
     @Override
     public StringSetting getStringSetting(String pLabel, String pCategory, int pNumChars, String pInitialValue) {
-        final StringSetting lSetting = new StringSetting(this, pLabel, pCategory, pInitialValue);
+        final StringSetting lSetting = new StringSetting(this, pLabel, pCategory, pNumChars, pInitialValue);
 
         addSetting(lSetting);
 

@@ -335,7 +335,7 @@ public class TrackProxy extends ChannelProxy implements Track {
 
     @Override
     public void sendMidi(int i, int i2, int i3) {
-        if (i < 0 || i > 127 || i2 < 0 || i2 > 127 || i3 < 0 || i3 > 127) {
+        if (i >= 128 && i < 256 && i2 >= 0 && i2 < 128 && i3 >= 0 && i3 < 128) {
             exec(() -> {
                 if (!(getTarget() instanceof TrackModel)) {
                     return;

@@ -280,6 +280,7 @@ public class TransportProxy extends ControlSurfaceDocumentProxy implements Trans
         mIsClipLauncherOverdubEnabledProxy.setTarget(transport.clipLauncherOverdubEnabledValue());
 
         mIsClipLauncherAutomationWriteEnabled.setTarget(transport.clipLauncherAutomationWriteEnabledValue());
+        mAutomationOverride.setTarget(doc.arrangement().automationOverrideValue());
 
         mIsMetronomeEnabledProxy.setTarget(doc.metronome().enabledValue());
         mIsMetronomeTickPlaybackEnabledProxy.setTarget(doc.metronome().tickPlaybackEnabledValue());
@@ -357,6 +358,7 @@ public class TransportProxy extends ControlSurfaceDocumentProxy implements Trans
         mIsArrangerAutomationWriteEnabledProxy.clearTarget();
         mIsClipLauncherOverdubEnabledProxy.clearTarget();
         mIsClipLauncherAutomationWriteEnabled.clearTarget();
+        mAutomationOverride.clearTarget();
 
         mIsMetronomeEnabledProxy.clearTarget();
         mIsMetronomeTickPlaybackEnabledProxy.clearTarget();
@@ -552,6 +554,7 @@ public class TransportProxy extends ControlSurfaceDocumentProxy implements Trans
                     preRollSettings().isAudibleDuringPreRoll();
 
                 getTransport().setMetronomeAudibleDuringPreRoll(audibleDuringPreRoll);
+                getTransport().record();
             }
         });
     }

@@ -41,6 +41,11 @@ public class EnumValueProxy extends ValueProxy<StringValueModel, EnumValueChange
         return StringValueModel.class;
     }
 
+    public String getDefaultValue()
+    {
+        return mDefaultValue;
+    }
+
     @Override
     public String get()
     {

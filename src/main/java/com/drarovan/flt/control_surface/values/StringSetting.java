@@ -12,11 +12,12 @@ import unnamed.StringValueModel;
 public class StringSetting extends SettableStringValueProxy implements Setting
 {
     public StringSetting(final ControlSurfaceObject parent, final String label, final String category,
-        final String initialValue)
+        final int maxChars, final String initialValue)
     {
         super(parent);
         mLabel = label;
         mCategory = category;
+        mMaxChars = maxChars;
         mInitialValue = initialValue;
     }
 
@@ -31,6 +32,15 @@ public class StringSetting extends SettableStringValueProxy implements Setting
     {
         assert isDocumentThread();
         clearTarget();
+    }
+
+    /**
+     * A text longer than the setting's number of characters is cut to it.
+     */
+    @Override
+    public void set(final String value)
+    {
+        super.set(value != null && value.length() > mMaxChars ? value.substring(0, mMaxChars) : value);
     }
 
     public String getInitialValue()
@@ -52,5 +62,6 @@ public class StringSetting extends SettableStringValueProxy implements Setting
 
     private final String mLabel;
     private final String mCategory;
+    private final int mMaxChars;
     private final String mInitialValue;
 }
