@@ -1,9 +1,19 @@
 package unnamed;
 
 /**
- * A track with a row of clip launcher slots.
+ * The clip-launcher side of a track: its slots, and whether it stops at the next launch.
  */
 public interface ClipLauncherTrack
 {
-	ColorValueModel getColorValue ();
+	ListValue getSlots();
+
+	boolean isStopQueued();
+
+	void addStopQueuedListener(ObservedEventListener listener);
+
+	void removeStopQueuedListener(ObservedEventListener listener);
+
+	TrackClipLauncher getClipLauncher();
+
+	ColorValueModel getColorValue();
 }

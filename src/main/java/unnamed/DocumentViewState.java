@@ -9,13 +9,13 @@ public class DocumentViewState
 {
 	public DocumentViewState (final GroupableTrack p_rootGroup)
 	{
-		mMaximizedTrackGroup.select (p_rootGroup);
+		mMaximizedTrackGroup.setValue (p_rootGroup);
 	}
 
-	public ChannelSelection getMaximizedTrackGroup ()
+	public ObjectValue<GroupableTrack> getMaximizedTrackGroup ()
 	{
 		return mMaximizedTrackGroup;
 	}
 
-	private final ChannelSelection mMaximizedTrackGroup = new ChannelSelection ();
+	private final ObjectValue<GroupableTrack> mMaximizedTrackGroup = new ObjectValue<> ();
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.Arrangement;
 import unnamed.ClipLauncherPostRecordingAction;
+import unnamed.DisplaySettings;
 import unnamed.DocumentSession;
 import unnamed.DocumentViewState;
 import unnamed.DoubleValue;
@@ -174,7 +175,14 @@ public class ProjectDocument implements Document
 		return mPanelLayoutSettings.computeIfAbsent(perspective + "/" + screen, key -> new PanelLayoutSettings());
 	}
 
+	@Override
+	public DisplaySettings getDisplaySettings()
+	{
+		return mDisplaySettings;
+	}
+
 	private final DocumentModel mModel;
+	private final DisplaySettings mDisplaySettings = new DisplaySettings("Project");
 	private final TransportCore mTransport;
 	private final MetronomeSettings mMetronome = new MetronomeSettings();
 	private final GrooveSettings mGroove = new GrooveSettings();

@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core;
 
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.GroupableTrack;
+import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
 import unnamed.BooleanTarget;
@@ -10,8 +11,10 @@ import unnamed.CrossFade;
 import unnamed.DoubleTarget;
 import unnamed.DoubleValue;
 import unnamed.EventCallback;
+import unnamed.ListValue;
 import unnamed.ListenerSupport;
 import unnamed.ObservableList;
+import unnamed.ObservedEventListener;
 import unnamed.PitchName;
 import unnamed.SendGroupCollection;
 import unnamed.SettableBooleanValue;
@@ -19,6 +22,7 @@ import unnamed.SettableColorValue;
 import unnamed.SettableStringValue;
 import unnamed.SourceSelectorModel;
 import unnamed.StringValueModel;
+import unnamed.TrackClipLauncher;
 import unnamed.TrackColor;
 import unnamed.TrackModel;
 import unnamed.TrackNoteInput;
@@ -161,6 +165,39 @@ public class ProjectTrack implements TrackModel
 	}
 
 	@Override
+	public ListValue getSlots ()
+	{
+		return () -> mSlots;
+	}
+
+	@Override
+	public boolean isStopQueued ()
+	{
+		return mIsQueuedForStop.getBoolValue ();
+	}
+
+	@Override
+	public void addStopQueuedListener (final ObservedEventListener p_listener)
+	{
+		mIsQueuedForStop.addListener (p_listener);
+	}
+
+	@Override
+	public void removeStopQueuedListener (final ObservedEventListener p_listener)
+	{
+		mIsQueuedForStop.removeListener (p_listener);
+	}
+
+	/**
+	 * Its device context keeps the device the track's clips are played against.
+	 */
+	@Override
+	public TrackClipLauncher getClipLauncher ()
+	{
+		return () -> device -> mClipDevice = device;
+	}
+
+	@Override
 	public TrackNoteInput getNoteInput ()
 	{
 		return mNoteInput;
@@ -300,4 +337,6 @@ public class ProjectTrack implements TrackModel
 	private final TrackNoteInput mNoteInput = new TrackNoteInput ();
 	private final ObservableList<PitchName> mPitchNames = new ObservableList<> ();
 	private final ListenerSupport mTypeListeners = new ListenerSupport ();
+	private final ObservableList<Object> mSlots = new ObservableList<> ();
+	private volatile ParameterObject mClipDevice;
 }
