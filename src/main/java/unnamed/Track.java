@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.GroupableTrack;
+import com.drarovan.flt.document.core.iface.LauncherTrack;
 import com.drarovan.ramona.core.ReferenceParameter;
 
 /**
@@ -39,6 +41,31 @@ public class Track extends TrackBase
 	public void removeActiveMatrixClipListener (final ObservedEventListener p_listener)
 	{
 		removeFieldListener (ACTIVE_MATRIX_CLIP, p_listener);
+	}
+
+	/**
+	 * For a track that is a cursor over the project's tracks: moves it to the group that holds
+	 * its current track.
+	 */
+	public void selectParent ()
+	{
+		final Object current = this instanceof CursorTarget ? ((CursorTarget) this).getValue () : null;
+		if ( current instanceof LauncherTrack && ((LauncherTrack) current).getParentGroup () != null )
+		{
+			((CursorTarget) this).select (((LauncherTrack) current).getParentGroup ());
+		}
+	}
+
+	/**
+	 * For a track cursor on a group: moves it to the group's first track.
+	 */
+	public void selectFirstChild ()
+	{
+		final Object current = this instanceof CursorTarget ? ((CursorTarget) this).getValue () : null;
+		if ( current instanceof GroupableTrack && !((GroupableTrack) current).getTracks ().getValue ().isEmpty () )
+		{
+			((CursorTarget) this).select (((GroupableTrack) current).getTracks ().get (0));
+		}
 	}
 
 	static final ActiveMatrixClipHandler ACTIVE_MATRIX_CLIP = new ActiveMatrixClipHandler ();
