@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * A track with a row of clip launcher slots, and whether it stops at the next launch.
+ * The clip-launcher side of a track: its slots, and whether it stops at the next launch.
  */
 public interface ClipLauncherTrack
 {
-	ColorValueModel getColorValue ();
+	ListValue getSlots();
 
-	ListValue getSlots ();
+	boolean isStopQueued();
 
-	boolean isStopQueued ();
+	void addStopQueuedListener(ObservedEventListener listener);
 
-	void addStopQueuedListener (ObservedEventListener p_listener);
+	void removeStopQueuedListener(ObservedEventListener listener);
 
-	void removeStopQueuedListener (ObservedEventListener p_listener);
+	TrackClipLauncher getClipLauncher();
 
-	TrackClipLauncher getClipLauncher ();
+	ColorValueModel getColorValue();
 }

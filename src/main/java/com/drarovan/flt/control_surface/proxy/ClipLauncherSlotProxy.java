@@ -120,7 +120,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceObjectProxy<ClipSlot> i
     {
         final ClipSlot target = getTarget();
         final SelectionState selection = target != null ? getSelectionState(target) : null;
-        mIsSelected.setBoolValue(selection != null && selection.isSelected(target));
+        mIsSelected.setBoolValue(selection != null && selection.getValue() == target);
     }
 
     /**

@@ -182,6 +182,7 @@ public class ProjectDocument implements Document
 	}
 
 	private final DocumentModel mModel;
+	private final DisplaySettings mDisplaySettings = new DisplaySettings("Project");
 	private final TransportCore mTransport;
 	private final MetronomeSettings mMetronome = new MetronomeSettings();
 	private final GrooveSettings mGroove = new GrooveSettings();
@@ -194,7 +195,6 @@ public class ProjectDocument implements Document
 	private final EditorState mEditorState;
 	private final DocumentViewState mViewState;
 	private final Map<String, PanelLayoutSettings> mPanelLayoutSettings = new ConcurrentHashMap<>();
-	private final DisplaySettings mDisplaySettings = new DisplaySettings("Untitled");
 	private final List<DocumentSession> mSessions = new CopyOnWriteArrayList<>();
 	private volatile boolean mActive;
 	private volatile boolean mDisposed;

@@ -18,8 +18,8 @@ import unnamed.EventCallback;
 import unnamed.ItemList;
 import unnamed.LauncherClipSlot;
 import unnamed.ListChangeObserver;
+import unnamed.ListValue;
 import unnamed.ListenerSupport;
-import unnamed.ObjectValue;
 import unnamed.ObservableList;
 import unnamed.ObservedEventListener;
 import unnamed.ParentTrack;
@@ -174,6 +174,91 @@ public class ProjectTrack implements TrackModel, ParentTrack
 		stop ();
 	}
 
+	/**
+	 * One slot a scene of the project, made as the scenes are.
+	 */
+	@Override
+	public synchronized ItemList<LauncherClipSlot> getSlots ()
+	{
+		if ( mSlots == null )
+		{
+			mSlots = new ItemList<> ();
+			mDocument.getSongRoot ().getScenes ().getSceneItems ().addListener (new ListChangeObserver ( () -> {
+				while ( mSlots.size () < mDocument.getSongRoot ().getScenes ().getSceneItems ().size () )
+					mSlots.add (new LauncherClipSlot (this, mSlots));
+			}));
+		}
+		return mSlots;
+	}
+
+	@Override
+	public boolean isStopQueued ()
+	{
+		return mIsQueuedForStop.getBoolValue ();
+	}
+
+	@Override
+	public void addStopQueuedListener (final ObservedEventListener p_listener)
+	{
+		mIsQueuedForStop.addListener (p_listener);
+	}
+
+	@Override
+	public void removeStopQueuedListener (final ObservedEventListener p_listener)
+	{
+		mIsQueuedForStop.removeListener (p_listener);
+	}
+
+	/**
+	 * Its device context keeps the device the track's clips are played against.
+	 */
+	@Override
+	public TrackClipLauncher getClipLauncher ()
+	{
+		return () -> device -> mClipDevice = device;
+	}
+
+	@Override
+	public ClipLauncherTrack getClipLauncherTrack ()
+	{
+		return this;
+	}
+
+	@Override
+	public TrackColor getColor ()
+	{
+		return mColor.getValue ();
+	}
+
+	@Override
+	public void addColorListener (final ObservedEventListener p_listener)
+	{
+		mColor.addListener (p_listener);
+	}
+
+	@Override
+	public void removeColorListener (final ObservedEventListener p_listener)
+	{
+		mColor.removeListener (p_listener);
+	}
+
+	@Override
+	public synchronized DeviceChainList getDevices ()
+	{
+		if ( mDevices == null )
+			mDevices = new DeviceChainList (mDocument, this);
+		return mDevices;
+	}
+
+	/**
+	 * The selection of the chains nested in the track's devices.
+	 */
+	@Override
+	public ChannelSelectionHolder getChannelSelectionHolder ()
+	{
+		return () -> mNestedChainSelection;
+	}
+
 	@Override
 	public TrackNoteInput getNoteInput ()
 	{
@@ -289,91 +374,6 @@ public class ProjectTrack implements TrackModel, ParentTrack
 		return mIsMasterTrack;
 	}
 
-	@Override
-	public ClipLauncherTrack getClipLauncherTrack ()
-	{
-		return this;
-	}
-
-	@Override
-	public TrackColor getColor ()
-	{
-		return mColor.getValue ();
-	}
-
-	@Override
-	public void addColorListener (final ObservedEventListener p_listener)
-	{
-		mColor.addListener (p_listener);
-	}
-
-	@Override
-	public void removeColorListener (final ObservedEventListener p_listener)
-	{
-		mColor.removeListener (p_listener);
-	}
-
-	/**
-	 * One slot a scene of the project, made as the scenes are.
-	 */
-	@Override
-	public synchronized ItemList<LauncherClipSlot> getSlots ()
-	{
-		if ( mSlots == null )
-		{
-			mSlots = new ItemList<> ();
-			mDocument.getSongRoot ().getScenes ().getSceneItems ().addListener (new ListChangeObserver ( () -> {
-				while ( mSlots.size () < mDocument.getSongRoot ().getScenes ().getSceneItems ().size () )
-					mSlots.add (new LauncherClipSlot (this, mSlots));
-			}));
-		}
-		return mSlots;
-	}
-
-	@Override
-	public boolean isStopQueued ()
-	{
-		return mIsQueuedForStop.getBoolValue ();
-	}
-
-	@Override
-	public void addStopQueuedListener (final ObservedEventListener p_listener)
-	{
-		mIsQueuedForStop.addListener (p_listener);
-	}
-
-	@Override
-	public void removeStopQueuedListener (final ObservedEventListener p_listener)
-	{
-		mIsQueuedForStop.removeListener (p_listener);
-	}
-
-	/**
-	 * The device the launcher's clips play through is the one last given to its device context.
-	 */
-	@Override
-	public TrackClipLauncher getClipLauncher ()
-	{
-		return () -> mLauncherDevice::setValue;
-	}
-
-	@Override
-	public synchronized DeviceChainList getDevices ()
-	{
-		if ( mDevices == null )
-			mDevices = new DeviceChainList (mDocument, this);
-		return mDevices;
-	}
-
-	/**
-	 * The selection of the chains nested in the track's devices.
-	 */
-	@Override
-	public ChannelSelectionHolder getChannelSelectionHolder ()
-	{
-		return () -> mNestedChainSelection;
-	}
-
 	private final Document mDocument;
 	private ProjectTrackGroup mParentGroup;
 	private final SettableStringValue mName;
@@ -402,5 +402,5 @@ public class ProjectTrack implements TrackModel, ParentTrack
 	private ItemList<LauncherClipSlot> mSlots;
 	private DeviceChainList mDevices;
 	private final ChannelSelectionSource mNestedChainSelection = new ChannelSelectionSource ();
-	private final ObjectValue<ParameterObject> mLauncherDevice = new ObjectValue<> ();
+	private volatile ParameterObject mClipDevice;
 }

@@ -7,8 +7,8 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.UUID;
 
 import unnamed.Arrangement;
-import unnamed.DisplaySettings;
 import unnamed.DocumentSession;
+import unnamed.DisplaySettings;
 import unnamed.DocumentViewState;
 import unnamed.DoubleValue;
 import unnamed.EditorState;
@@ -70,8 +70,5 @@ public interface Document extends ModelObject
 	 */
 	PanelLayoutSettings getPanelLayoutSettings (String p_perspective, int p_screen);
 
-	/**
-	 * How the document shows itself, with its name.
-	 */
-	DisplaySettings getDisplaySettings ();
+	DisplaySettings getDisplaySettings();
 }
