@@ -10,6 +10,7 @@ import com.drarovan.base.control_surface.iface.PinnableCursorDevice;
 import com.drarovan.base.control_surface.iface.SettableBooleanValue;
 import com.drarovan.base.control_surface.iface.TrackBank;
 import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallback;
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentCursorTrack;
 import com.drarovan.flt.document.core.iface.DocumentTrack;
 
@@ -22,7 +23,7 @@ import unnamed.TrackCursor;
  * Cursor track whose target is a DocumentCursorTrack. It owns the cursor devices created on it and
  * connects or clears them together with its own cursor.
  */
-public class CursorTrackProxy extends DelegatingTrackProxy implements CursorTrack {
+public class CursorTrackProxy extends DelegatingTrackProxy implements CursorTrack, CurrentDocumentListener {
 
    private static final String DEFAULT_CURSOR_DEVICE_ID = "DeviceSelection";
    private static final String DEFAULT_CURSOR_DEVICE_NAME = "Main Device";
@@ -153,6 +154,14 @@ public class CursorTrackProxy extends DelegatingTrackProxy implements CursorTrac
    @Override
    public void setCursorNavigationMode(final CursorNavigationMode cursorNavigationMode) {
       deprecated(1, 2, "Make a TrackBank follow this cursor instead");
+   }
+
+   /**
+    * The document is what makes the track cursors.
+    */
+   @Override
+   public void setCurrentDocument(final Document document) {
+      setTarget(document);
    }
 
    protected void connectToTarget(final DocumentCursorTrack target) {

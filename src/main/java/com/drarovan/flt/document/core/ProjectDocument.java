@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core;
 
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.DocumentCursorTrack;
 import com.drarovan.ramona.core.DocumentModel;
 import com.drarovan.ramona.core.EnumParameter;
 
@@ -22,15 +23,17 @@ import unnamed.GrooveSettings;
 import unnamed.MetronomeSettings;
 import unnamed.PanelLayoutSettings;
 import unnamed.ProjectModel;
+import unnamed.ProjectTrackCursor;
 import unnamed.SelectionState;
 import unnamed.SongRoot;
+import unnamed.TrackCursor;
 import unnamed.TransportCore;
 
 /**
  * A project document held in memory. It loads (gets its content) until it is opened, is active
  * while open, and is disposed once closed.
  */
-public class ProjectDocument implements Document
+public class ProjectDocument implements Document, DocumentCursorTrack
 {
 	public ProjectDocument()
 	{
@@ -173,6 +176,15 @@ public class ProjectDocument implements Document
 	public PanelLayoutSettings getPanelLayoutSettings(final String perspective, final int screen)
 	{
 		return mPanelLayoutSettings.computeIfAbsent(perspective + "/" + screen, key -> new PanelLayoutSettings());
+	}
+
+	/**
+	 * A cursor over the project's tracks that follows the track selection if asked to.
+	 */
+	@Override
+	public TrackCursor createTrackCursor(final String id, final String name, final boolean followSelection)
+	{
+		return new ProjectTrackCursor(getRootTrackGroup(), getSelectionState().getChannelSelection(), followSelection);
 	}
 
 	@Override
