@@ -512,8 +512,8 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
       // Resetting to NONE pushes a color change to every slot unless the color was already NONE.
       this.setTrackColor(TrackColor.NONE);
       this.setIsStopQueued(false);
-      if (launcherTrack instanceof ClipLauncherTrack) {
-         ((ClipLauncherTrack) launcherTrack).removeStopQueuedListener(this.mIsStopQueuedListener);
+      if (shouldTreatAsTrack) {
+         launcherTrack.getClipLauncherTrack().removeStopQueuedListener(this.mIsStopQueuedListener);
       }
    }
 

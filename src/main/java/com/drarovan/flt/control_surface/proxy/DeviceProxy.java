@@ -77,7 +77,9 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         final DeviceChainProxy deviceChain)
     {
         super(parent);
-        setKey(key);
+        // A cursor device made without a name has no key.
+        if (!key.isEmpty())
+            setKey(key);
         mNumSends = numSends;
         mDeviceChain = deviceChain;
         mName = new StringValueProxy(this);
