@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,9 +23,13 @@ public class WidgetTarget
 		return mContent;
 	}
 
-	public void addContent(final SearchResult result)
+	/**
+	 * Replaces what the window's browsers search.
+	 */
+	public void setContent(final SearchResult... content)
 	{
-		mContent.add(result);
+		mContent.clear();
+		mContent.addAll(Arrays.asList(content));
 	}
 
 	private final ObjectValue<BrowserTarget> mBrowser = new ObjectValue<>();
