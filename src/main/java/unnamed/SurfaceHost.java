@@ -79,8 +79,8 @@ public class SurfaceHost implements Channel
 			}
 			catch (final Throwable t)
 			{
-				Application2.instance().showMessage("Could not start " + prefs.getDisplayName() + ": " + ExceptionFormatter.formatMessage(t));
 				Application2.instance().runOnEventThread(() -> prefs.reportError(t));
+				Application2.instance().showMessage("Could not start " + prefs.getDisplayName() + ": " + ExceptionFormatter.formatMessage(t));
 				return;
 			}
 			mHosts.put(prefs, host);

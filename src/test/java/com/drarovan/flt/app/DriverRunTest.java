@@ -1,0 +1,58 @@
+package com.drarovan.flt.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class DriverRunTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private static final String HEADER = "loadAPI(2);\nhost.defineController('Test', 'Echo', '1.0', '6a7b8c9d-0000-4000-8000-000000000001');\n"
+		+ "host.defineMidiPorts(1, 1);\n";
+
+	@Test
+	public void theStartRunsAJavaScriptDriverWithTheStandInController() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
+			+ "function init() {\n"
+			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { host.getMidiOutPort(0).sendMidi(s, d1, 127 - d2); });\n"
+			+ "  host.scheduleTask(function () { println('task'); }, 100);\n"
+			+ "  println('ready');\n"
+			+ "}\n"
+			+ "function exit() { println('bye'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Echo: ready"));
+		run.sendMidi("B0 07 64");
+		assertTrue(run.awaitOutput(DriverRun.CONTROLLER + " received: B0 07 1B"));
+		assertTrue(run.awaitOutput("Echo: task"));
+		assertEquals(0, run.end());
+		assertTrue(run.getOutput().contains("Echo: bye"));
+		assertEquals(run.getOutput().indexOf("Echo: task"), run.getOutput().lastIndexOf("Echo: task"));
+	}
+
+	@Test
+	public void aDriverThatThrowsInInitIsReportedAndTheRunEnds() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { throw new Error('no pads'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Could not start Echo"));
+		assertEquals(1, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("no pads"));
+	}
+
+	@Test
+	public void portsThatDoNotExistAreRefusedByName() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { println('ready'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo", "Nowhere");
+		assertTrue(run.awaitOutput("Could not start Echo"));
+		assertEquals(1, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("MIDI in not available: Nowhere"));
+		assertTrue(!run.getOutput().contains("Echo: ready"));
+	}
+}
