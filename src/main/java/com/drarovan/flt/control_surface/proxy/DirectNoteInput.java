@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.base.control_surface.iface.NoteInput;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.LauncherTrack;
 
 /**
  * A note input of a driver: the MIDI of its port that matches one of its masks (hex digits of the
@@ -123,8 +124,9 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
         final int playedKey = key;
         final int playedVelocity = velocity;
         exec(() -> {
-            if (mDocument != null)
-                mDocument.getSelectionState().getChannelSelection().getSelectedTrack().getTrackModel().getNoteInput().sendMidi(status, playedKey, playedVelocity);
+            final Object track = mDocument != null ? mDocument.getSelectionState().getChannelSelection().getValue() : null;
+            if (track instanceof LauncherTrack)
+                ((LauncherTrack) track).getTrackModel().getNoteInput().sendMidi(status, playedKey, playedVelocity);
         });
     }
 
