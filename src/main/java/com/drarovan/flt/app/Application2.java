@@ -1,5 +1,7 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.ApplicationPreferences;
+
 import unnamed.EnumRegistry;
 import unnamed.WidgetTarget;
 
@@ -13,6 +15,16 @@ public class Application2
     public static Application2 getInstance()
     {
         return INSTANCE;
+    }
+
+    public static Application2 instance()
+    {
+        return getInstance();
+    }
+
+    public ApplicationPreferences preferences()
+    {
+        return mPreferences;
     }
 
     /**
@@ -40,5 +52,6 @@ public class Application2
     }
 
     private final EnumRegistry mEnumRegistry = new EnumRegistry();
+    private final ApplicationPreferences mPreferences = new ApplicationPreferences();
     private final WidgetTarget mMainWidget = new WidgetTarget();
 }
