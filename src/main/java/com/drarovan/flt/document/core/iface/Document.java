@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import unnamed.Arrangement;
 import unnamed.DocumentSession;
+import unnamed.DisplaySettings;
 import unnamed.DocumentViewState;
 import unnamed.DoubleValue;
 import unnamed.EditorState;
@@ -68,4 +69,6 @@ public interface Document extends ModelObject
 	 * What the panels of one screen of one perspective of the window show.
 	 */
 	PanelLayoutSettings getPanelLayoutSettings (String p_perspective, int p_screen);
+
+	DisplaySettings getDisplaySettings();
 }
