@@ -6,22 +6,36 @@ import com.drarovan.base.control_surface.ControlSurfaceLog;
 import com.drarovan.base.control_surface.DriverNamePair;
 import com.drarovan.ramona.protocol.RamonaProtocolModule;
 
+import com.drarovan.flt.document.core.ProjectDocument;
+import com.drarovan.flt.document.core.ProjectTrack;
+import com.drarovan.flt.prefs.ControlSurfaceDriverPrefs;
+import com.drarovan.ramona.core.ObjectContext;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
+import java.util.concurrent.FutureTask;
 
 import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
 import unnamed.FloatWidgets;
+import unnamed.MidiDeviceProvider;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
+import unnamed.SurfaceHost;
+import unnamed.TrackType;
 import unnamed.TaskManager;
 import unnamed.cUa;
 
 /**
- * The start: scans the driver folders named on the command line and lists the drivers per vendor.
+ * The start: scans the driver folders named on the command line and lists the drivers per vendor,
+ * or runs one driver against a new project until the console input ends.
  */
 public final class Main
 {
@@ -31,18 +45,128 @@ public final class Main
 	/** What was scanned of each script driver, reused while the file is unchanged. */
 	public static final File DRIVER_CACHE_FILE = new File(System.getProperty("user.home"), ".drarovan-studio/driver-cache");
 
-	public static void main(final String[] args)
+	public static void main(final String[] args) throws Exception
 	{
 		installContainers();
-		if (args.length == 0)
+		final boolean run = args.length >= 3 && args[0].equals("--run");
+		final List<String> inputs = new ArrayList<>();
+		final List<String> outputs = new ArrayList<>();
+		int i = run ? 3 : 0;
+		for (; i + 1 < args.length && (args[i].equals("--in") || args[i].equals("--out")); i += 2)
+			(args[i].equals("--in") ? inputs : outputs).add(args[i + 1]);
+		if (i == args.length)
 		{
-			System.err.println("Usage: studio DRIVER_FOLDER...");
+			System.err.println("Usage: studio [--run VENDOR NAME [--in PORT]... [--out PORT]...] DRIVER_FOLDER...");
 			System.exit(2);
 		}
 
-		final ControlSurfaceDriverRegistry registry = createDriverRegistry(DRIVER_CACHE_FILE, args);
+		final ControlSurfaceDriverRegistry registry = createDriverRegistry(DRIVER_CACHE_FILE, run, Arrays.copyOfRange(args, i, args.length));
 		registry.scan();
-		printDrivers(registry, System.out);
+		if (!run)
+		{
+			printDrivers(registry, System.out);
+			return;
+		}
+		final int status = runDriver(registry, args[1], args[2], inputs.toArray(new String[0]), outputs.toArray(new String[0]),
+			new BufferedReader(new InputStreamReader(System.in)));
+		System.exit(status);
+	}
+
+	/**
+	 * Runs the driver against a new project, with the console input going to it, until the input
+	 * ends; then stops the driver. Returns 0, or 1 when the driver is not found or does not start.
+	 */
+	public static int runDriver(final ControlSurfaceDriverRegistry registry, final String vendor, final String name,
+		final String[] inputs, final String[] outputs, final BufferedReader console) throws Exception
+	{
+		ControlSurfaceDriverDefinition definition = null;
+		for (final ControlSurfaceDriverDefinition driver : (List<ControlSurfaceDriverDefinition>) registry.getDriverDefinitionsForVendor(vendor))
+		{
+			if (driver.getName().equals(name))
+				definition = driver;
+		}
+		if (definition == null)
+		{
+			System.err.println("No driver " + name + " by " + vendor);
+			return 1;
+		}
+
+		final Application2 application = Application2.instance();
+		application.setDriverRegistry(registry);
+		final ProjectDocument document = createNewProject();
+		application.setDocument(document);
+		final SurfaceHost surfaceHost = new SurfaceHost(new MidiDeviceProvider());
+		application.setSurfaceHost(surfaceHost);
+
+		// Attached to the application's preferences, the driver's preferences find the definition
+		// in the registry and have the surface host start the driver.
+		final ControlSurfaceDriverPrefs prefs = ControlSurfaceDriverPrefs.create(definition.getName(), "", definition.getId(), 0,
+			inputs, outputs);
+		runOnEventThreadAndWait(() -> prefs.setContext(new ObjectContext()));
+
+		final Thread input = new Thread(() ->
+		{
+			try
+			{
+				for (String line = console.readLine(); line != null; line = console.readLine())
+					application.getConsole().input(line);
+			}
+			catch (final IOException e)
+			{
+				e.printStackTrace();
+			}
+		}, "Console input");
+		input.setDaemon(true);
+		input.start();
+
+		// Ends with the console input, or when the driver did not start (is no longer loaded).
+		final boolean[] loaded = new boolean[1];
+		do
+		{
+			input.join(100);
+			runOnEventThreadAndWait(() -> loaded[0] = prefs.isLoaded());
+		}
+		while (input.isAlive() && loaded[0]);
+		final boolean started = loaded[0];
+
+		runOnEventThreadAndWait(() ->
+		{
+			prefs.deactivate();
+			prefs.setContext(null);
+		});
+		surfaceHost.close();
+		runOnEventThreadAndWait(() ->
+		{
+			document.close();
+			application.getLifeCycle().quit();
+		});
+		return started ? 0 : 1;
+	}
+
+	/**
+	 * The new project, with what a user would have added in the main window (which is not built):
+	 * three tracks (the first selected), an effect track and three scenes.
+	 */
+	public static ProjectDocument createNewProject()
+	{
+		final ProjectDocument document = new ProjectDocument();
+		final ProjectTrack keys = new ProjectTrack(document, "Keys", TrackType.INSTRUMENT, false, false);
+		document.getRootTrackGroup().addTrack(keys);
+		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false));
+		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
+		document.getRootTrackGroup().addEffectTrack(new ProjectTrack(document, "Reverb", null, true, false));
+		for (int i = 0; i < 3; i++)
+			document.getSongRoot().getScenes().addScene();
+		document.getSelectionState().getChannelSelection().select(keys);
+		document.open();
+		return document;
+	}
+
+	private static void runOnEventThreadAndWait(final Runnable command) throws Exception
+	{
+		final FutureTask<Void> task = new FutureTask<>(command, null);
+		Application2.instance().runOnEventThread(task);
+		task.get();
 	}
 
 	/**
@@ -63,11 +187,19 @@ public final class Main
 	 */
 	public static ControlSurfaceDriverRegistry createDriverRegistry(final File cacheFile, final String... driverFolders)
 	{
+		return createDriverRegistry(cacheFile, false, driverFolders);
+	}
+
+	/**
+	 * With watch, a changed driver file is seen (and a running driver of it reloaded).
+	 */
+	public static ControlSurfaceDriverRegistry createDriverRegistry(final File cacheFile, final boolean watch, final String... driverFolders)
+	{
 		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(cacheFile, new ScriptEnvironment(),
 			ControlSurfaceLog.SYSTEM, VERSION, new TaskManager(), new Timer("Driver folder changes", true));
 		registry.registerBuiltinDriverDefinition(new ControlSurfaceDefinition());
 		for (final String folder : driverFolders)
-			registry.addSearchPath(ScriptFile.of(new File(folder)));
+			registry.addSearchPath(ScriptFile.of(new File(folder)), watch);
 		return registry;
 	}
 

@@ -1,5 +1,7 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.control_surface.ControlSurfaceDriverRegistry;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,8 +51,12 @@ public class DriverRun
 			}
 		}, true));
 		final String[] names = ports.length > 0 ? ports : new String[] { CONTROLLER };
-		mRun = mExecutor.submit(() -> Main.runDriver(Main.createDriverRegistry(new File(driverFolder, "cache"), true, driverFolder.getPath()),
-			vendor, name, names, names, new BufferedReader(console)));
+		mRun = mExecutor.submit(() ->
+		{
+			final ControlSurfaceDriverRegistry registry = Main.createDriverRegistry(new File(driverFolder, "cache"), true, driverFolder.getPath());
+			registry.scan();
+			return Main.runDriver(registry, vendor, name, names, names, new BufferedReader(console));
+		});
 	}
 
 	/**

@@ -21,10 +21,10 @@ public class DriverRunTest
 		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
 			+ "function init() {\n"
 			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { host.getMidiOutPort(0).sendMidi(s, d1, 127 - d2); });\n"
-			+ "  host.scheduleTask(function () { println('task'); }, 100);\n"
-			+ "  println('ready');\n"
+			+ "  host.scheduleTask(function () { host.println('task'); }, 100);\n"
+			+ "  host.println('ready');\n"
 			+ "}\n"
-			+ "function exit() { println('bye'); }\n");
+			+ "function exit() { host.println('bye'); }\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
 		assertTrue(run.awaitOutput("Echo: ready"));
 		run.sendMidi("B0 07 64");
@@ -48,7 +48,7 @@ public class DriverRunTest
 	@Test
 	public void portsThatDoNotExistAreRefusedByName() throws Exception
 	{
-		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { println('ready'); }\n");
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready'); }\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo", "Nowhere");
 		assertTrue(run.awaitOutput("Could not start Echo"));
 		assertEquals(1, run.end());

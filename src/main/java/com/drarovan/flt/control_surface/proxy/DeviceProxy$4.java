@@ -1,8 +1,8 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.base.control_surface.iface.callback.StringArrayValueChangedCallback;
+import com.drarovan.flt.app.Application2;
 
-import unnamed.AppContext;
 import unnamed.ControlSurfaceHost;
 import unnamed.DeviceTarget;
 import unnamed.ListObserver;
@@ -81,7 +81,7 @@ class DeviceProxy$4 extends ValueProxy<DeviceTarget, StringArrayValueChangedCall
 
             // The flag is reset only after the rebuild has run. Any invalidation arriving before
             // then, or during the rebuild itself, posts no second task.
-            AppContext.getDispatcher().post(() -> {
+            Application2.instance().runOnEventThread(() -> {
                 DeviceProxy$4.this.validatePresetNames();
                 DeviceProxy$4.this.mHasInvalidatedPresetNames = false;
             });
