@@ -1,6 +1,5 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import com.drarovan.base.control_surface.ControlSurfaceException;
 import com.drarovan.base.control_surface.iface.BooleanValue;
 import com.drarovan.base.control_surface.iface.Browser;
 import com.drarovan.base.control_surface.iface.CursorDeviceLayer;
@@ -46,6 +45,7 @@ import unnamed.DeviceParameter;
 import unnamed.DevicePresetSession;
 import unnamed.DeviceTarget;
 import unnamed.DisplayedValueEvent;
+import unnamed.DrumDeviceTarget;
 import unnamed.EventCallback;
 import unnamed.InsertAfterDevice;
 import unnamed.InsertAtChainStart;
@@ -156,8 +156,12 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.connectToDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.setTarget(target.getChain());
-        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+        for (final ControlSurfaceProxy layer : mCursorLayers)
             layer.setTarget(target instanceof LayerDeviceTarget ? ((LayerDeviceTarget) target).getLayerSelection() : null);
+        for (final DeviceLayerBankProxy bank : mLayerBanks)
+            bank.setTarget(target instanceof LayerDeviceTarget && !(target instanceof DrumDeviceTarget) ? target : null);
+        for (final DeviceLayerBankProxy bank : mDrumPadBanks)
+            bank.setTarget(target instanceof DrumDeviceTarget ? target : null);
         connectObservers(target);
         for (final DeviceProxy$DirectParamterDisplayedValueObserverInfo info : mDirectParameterValueDisplayObservers)
         {
@@ -168,7 +172,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         deviceContentsChanged();
         updateSelectedPage();
         updatePosition();
-        mHasLayersValue.setBoolValue(target.getBusCount().getValue() > 1 || hasLayerSet(target, LayerList.class));
+        mHasLayersValue.setBoolValue(target.getBusCount().getValue() > 1 || (hasLayerSet(target, LayerList.class) && !hasLayerSet(target, KeyPadBank.class)));
         mSampleName.setValue(target.getSampleResource().getValue() != null ? target.getSampleResource().getValue().getName() : "");
     }
 
@@ -193,8 +197,12 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.disconnectFromDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.clearTarget();
-        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+        for (final ControlSurfaceProxy layer : mCursorLayers)
             layer.clearTarget();
+        for (final DeviceLayerBankProxy bank : mLayerBanks)
+            bank.clearTarget();
+        for (final DeviceLayerBankProxy bank : mDrumPadBanks)
+            bank.clearTarget();
         mName.clearTarget();
         mIsEnabled.clearTarget();
         mIsWindowOpen.clearTarget();
@@ -515,22 +523,43 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         return layer;
     }
 
+    /**
+     * The bank shows the layers of a device with layers.
+     */
     @Override
     public DeviceLayerBank createLayerBank(final int numChannels)
     {
-        throw new ControlSurfaceException("Layer banks are not available");
+        checkIsInitializingDriver();
+        final DeviceLayerBankProxy bank = new DeviceLayerBankProxy(this, getKey() + " / Layers", numChannels, mNumSends);
+        mLayerBanks.add(bank);
+        return bank;
     }
 
+    /**
+     * The bank shows the pads of a drum device.
+     */
     @Override
     public DrumPadBank createDrumPadBank(final int numPads)
     {
-        throw new ControlSurfaceException("Drum pad banks are not available");
+        checkIsInitializingDriver();
+        final DeviceLayerBankProxy bank = new DeviceLayerBankProxy(this, getKey() + " / Drum Pads", numPads, mNumSends);
+        mDrumPadBanks.add(bank);
+        return bank;
     }
 
+    /**
+     * The slot follows the device's layer selection, its named chains being its slots.
+     */
     @Override
     public DeviceSlot getCursorSlot()
     {
-        throw new ControlSurfaceException("Device slots are not available");
+        if (mCursorSlot == null)
+        {
+            checkIsInitializingDriver();
+            mCursorSlot = new CursorDeviceSlotProxy(this, mNumSends);
+            mCursorLayers.add(mCursorSlot);
+        }
+        return mCursorSlot;
     }
 
     // -----------------------------------------------------------------------
@@ -991,7 +1020,10 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     private final List<ObjectValueProxy> mCursorPageValues = new ArrayList<>(1);
     private final List<DeviceBrowserProxy> mDeviceBrowsers = new ArrayList<>(1);
     private final List<DeviceBankProxy> mSiblingDeviceBanks = new ArrayList<>(1);
-    private final List<CursorDeviceLayerProxy> mCursorLayers = new ArrayList<>(1);
+    private final List<ControlSurfaceProxy> mCursorLayers = new ArrayList<>(1);
+    private final List<DeviceLayerBankProxy> mLayerBanks = new ArrayList<>(1);
+    private final List<DeviceLayerBankProxy> mDrumPadBanks = new ArrayList<>(1);
+    private CursorDeviceSlotProxy mCursorSlot;
     private final List<DeviceProxy$DirectParamterNameObserverInfo> mDirectParameterNameObservers = new ArrayList<>(1);
     private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterValueDisplayObservers = new ArrayList<>(1);
     private final List<DirectParameterNormalizedValueChangedCallback> mDirectParameterNormalizedValueObservers = new ArrayList<>(1);
