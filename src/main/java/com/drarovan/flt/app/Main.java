@@ -24,8 +24,11 @@ import java.util.concurrent.FutureTask;
 
 import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
+import unnamed.DeviceTarget;
+import unnamed.DeviceType;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
+import unnamed.PluginParameter;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.SurfaceHost;
@@ -145,12 +148,18 @@ public final class Main
 
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
-	 * three tracks (the first selected), an effect track and three scenes.
+	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
+	 * page), an effect track and three scenes.
 	 */
 	public static ProjectDocument createNewProject()
 	{
 		final ProjectDocument document = new ProjectDocument();
 		final ProjectTrack keys = new ProjectTrack(document, "Keys", TrackType.INSTRUMENT, false, false);
+		final DeviceTarget synth = new DeviceTarget("Synth", DeviceType.NOTE_TO_AUDIO, true);
+		synth.addParameter(new PluginParameter("cutoff", "Cutoff", 0.5));
+		synth.addParameter(new PluginParameter("resonance", "Resonance", 0.2));
+		synth.addRemoteControlsPage("Filter", "cutoff", "resonance");
+		keys.getDevices().add(synth);
 		document.getRootTrackGroup().addTrack(keys);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false));
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
