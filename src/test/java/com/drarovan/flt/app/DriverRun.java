@@ -91,9 +91,17 @@ public class DriverRun
 	 */
 	public boolean awaitOutput(final String text) throws InterruptedException
 	{
+		return awaitOutput(text, 1);
+	}
+
+	/**
+	 * Waits up to 10 s until the run printed the text that many times.
+	 */
+	public boolean awaitOutput(final String text, final int times) throws InterruptedException
+	{
 		for (int i = 0; i < 1000; i++)
 		{
-			if (getOutput().contains(text))
+			if (getOutput().split(java.util.regex.Pattern.quote(text), -1).length > times)
 				return true;
 			Thread.sleep(10);
 		}

@@ -55,4 +55,30 @@ public class DriverRunTest
 		assertTrue(run.getOutput(), run.getOutput().contains("MIDI in not available: Nowhere"));
 		assertTrue(!run.getOutput().contains("Echo: ready"));
 	}
+	@Test
+	public void typedLinesAreEvaluatedInTheDriverAndRestartReloadsIt() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready'); }\n"
+			+ "function exit() { host.println('bye'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Echo: ready"));
+		run.type("host.println('typed ' + (1 + 2))");
+		assertTrue(run.awaitOutput("Echo: typed 3"));
+		run.type("restart");
+		assertTrue(run.awaitOutput("Echo: ready", 2));
+		assertTrue(run.getOutput().indexOf("Echo: bye") > run.getOutput().indexOf("Echo: typed 3"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void aChangedDriverFileReloadsTheRunningDriver() throws Exception
+	{
+		final String before = HEADER + "function init() { host.println('first'); }\n";
+		DriverRun.write(folder.getRoot(), "echo.control.js", before);
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Echo: first"));
+		DriverRun.write(folder.getRoot(), "echo.control.js", before.replace("first", "second"));
+		assertTrue(run.awaitOutput("Echo: second"));
+		assertEquals(0, run.end());
+	}
 }
