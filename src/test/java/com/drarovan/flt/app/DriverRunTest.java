@@ -81,4 +81,27 @@ public class DriverRunTest
 		assertTrue(run.awaitOutput("Echo: second"));
 		assertEquals(0, run.end());
 	}
+	@Test
+	public void aDriverMayCreateTwoOfAKind() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() {\n"
+			+ "  host.createTransport(); host.createTransport();\n"
+			+ "  host.createMainTrackBank(2, 0, 0); host.createMainTrackBank(2, 0, 0);\n"
+			+ "  host.println('ready');\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Echo: ready"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void theDeprecatedScheduledTaskGetsItsArguments() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() {\n"
+			+ "  host.scheduleTask(function (a, b) { host.println('task ' + a + b); }, ['x', 'y'], 10);\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.getOutput(), run.awaitOutput("Echo: task xy"));
+		assertEquals(0, run.end());
+	}
 }
