@@ -1,0 +1,160 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drarovan.flt.app.DriverRun;
+
+import java.io.DataOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Drivers that use the transport, the project's tracks and scenes, the settings and the sockets,
+ * run by the start against its new project (three tracks, an effect track, three scenes). Each
+ * driver acts on the control changes the stand-in sends it and prints what its observers see.
+ */
+public class ProjectProxiesDriverTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private DriverRun run(final String init, final String onMidi) throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "project.control.js", "loadAPI(2);\n"
+			+ "host.defineController('Test', 'Project', '1.0', '6a7b8c9d-0000-4000-8000-000000000005');\n"
+			+ "host.defineMidiPorts(1, 1);\n"
+			+ "function init() {\n" + init
+			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) {\n" + onMidi + "  });\n"
+			+ "  println('ready');\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Project");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: ready"));
+		return run;
+	}
+
+	private static void expect(final DriverRun run, final String... lines) throws Exception
+	{
+		for (final String line : lines)
+			assertTrue(line + " in:\n" + run.getOutput(), run.awaitOutput("Project: " + line));
+	}
+
+	@Test
+	public void theTransportPlaysRecordsAndChangesItsTempo() throws Exception
+	{
+		final DriverRun run = run("  var t = host.createTransport();\n"
+			+ "  t.isPlaying().addValueObserver(function (v) { println('playing ' + v); });\n"
+			+ "  t.isArrangerRecordEnabled().addValueObserver(function (v) { println('recording ' + v); });\n"
+			+ "  t.tempo().value().addRawValueObserver(function (v) { println('tempo ' + v); });\n"
+			+ "  t.getOutPosition().addRawValueObserver(function (v) { println('out ' + v); });\n",
+			"    if (d1 == 1) t.play();\n"
+			+ "    if (d1 == 2) t.record();\n"
+			+ "    if (d1 == 3) t.tempo().value().setRaw(140);\n"
+			+ "    if (d1 == 4) t.getOutPosition().setRaw(0.25);\n");
+		expect(run, "playing false", "tempo 120");
+		run.sendMidi("B0 01 7F");
+		expect(run, "playing true");
+		run.sendMidi("B0 02 7F");
+		expect(run, "recording true");
+		run.sendMidi("B0 03 7F");
+		expect(run, "tempo 140");
+		// The loop's out position never goes below one beat.
+		run.sendMidi("B0 04 7F");
+		expect(run, "out 1");
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void trackBanksShowTheProjectsTracksWithTheirSendsAndVolume() throws Exception
+	{
+		final DriverRun run = run("  var bank = host.createMainTrackBank(4, 1, 0);\n"
+			+ "  for (var i = 0; i < 4; i++) (function (i) {\n"
+			+ "    bank.getItemAt(i).name().addValueObserver(function (n) { println('track ' + i + ' ' + n); });\n"
+			+ "  })(i);\n"
+			+ "  bank.getItemAt(0).getVolume().value().addRawValueObserver(function (v) { println('volume ' + v); });\n"
+			+ "  bank.getItemAt(0).sendBank().getItemAt(0).name().addValueObserver(function (n) { println('send ' + n); });\n"
+			+ "  host.createEffectTrackBank(1, 0).getItemAt(0).name().addValueObserver(function (n) { println('effect ' + n); });\n"
+			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { println('master ' + n); });\n",
+			"    bank.getItemAt(0).getVolume().value().set(d2, 128);\n");
+		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
+		run.sendMidi("B0 07 40");
+		expect(run, "volume 0.5");
+		assertEquals(0, run.end());
+		assertTrue(!run.getOutput().contains("track 3 Reverb"));
+	}
+
+	@Test
+	public void scenesAreNamedAndRenamed() throws Exception
+	{
+		final DriverRun run = run("  var scenes = host.createSceneBank(4);\n"
+			+ "  scenes.addNameObserver(function (i, n) { println('scene ' + i + ' ' + n); });\n"
+			+ "  scenes.itemCount().addValueObserver(function (c) { println('scenes ' + c); });\n",
+			"    scenes.getScene(0).name().set('Intro');\n");
+		expect(run, "scenes 3", "scene 0 1", "scene 2 3");
+		run.sendMidi("B0 01 7F");
+		expect(run, "scene 0 Intro");
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void settingsKeepTheirValuesAndRefuseADuplicateLabel() throws Exception
+	{
+		final DriverRun run = run("  var mode = host.getPreferences().getEnumSetting('Mode', 'General', ['Pads', 'Keys'], 'Pads');\n"
+			+ "  mode.addValueObserver(function (v) { println('mode ' + v); });\n"
+			+ "  var label = host.getDocumentState().getStringSetting('Label', 'General', 4, 'ab');\n"
+			+ "  label.addValueObserver(function (v) { println('label ' + v); });\n"
+			+ "  try { host.getPreferences().getEnumSetting('Mode', 'General', ['A', 'B'], 'A'); }\n"
+			+ "  catch (e) { println('refused ' + e.message); }\n",
+			"    mode.set('Keys');\n"
+			+ "    label.set('abcdefg');\n");
+		expect(run, "refused", "mode Pads", "label ab");
+		run.sendMidi("B0 01 7F");
+		// A text setting keeps no more characters than it was made with.
+		expect(run, "mode Keys", "label abcd");
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void socketsReceiveMessagesAndDatagrams() throws Exception
+	{
+		final int tcpPort = freePort();
+		final int udpPort = freePort();
+		final DriverRun run = run("  var remote = host.createRemoteConnection('Test', " + tcpPort + ");\n"
+			+ "  remote.setClientConnectCallback(function (c) {\n"
+			+ "    println('connected');\n"
+			+ "    c.setReceiveCallback(function (data) { println('received ' + data.length); });\n"
+			+ "  });\n"
+			+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { println('datagram ' + data.length); });\n",
+			"");
+		try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), tcpPort))
+		{
+			expect(run, "connected");
+			final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+			out.writeInt(3);
+			out.write(new byte[] { 1, 2, 3 });
+			out.flush();
+			expect(run, "received 3");
+		}
+		try (DatagramSocket socket = new DatagramSocket())
+		{
+			socket.send(new DatagramPacket(new byte[5], 5, InetAddress.getLoopbackAddress(), udpPort));
+			expect(run, "datagram 5");
+		}
+		assertEquals(0, run.end());
+	}
+
+	private static int freePort() throws Exception
+	{
+		try (ServerSocket socket = new ServerSocket(0))
+		{
+			return socket.getLocalPort();
+		}
+	}
+}
