@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A channel selection that a track holds for the chains nested in its devices.
+ * The channel selection a track holds for the chains nested in its devices.
  */
 public class ChannelSelectionSource extends ChannelSelection
 {

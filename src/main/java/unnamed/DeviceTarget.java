@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Document;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,11 +9,11 @@ import java.util.Map;
 
 /**
  * A device of the document, held in memory: its name, switches, parameters, remote-control pages
- * and presets. A device is a document of its own, whose display name is the device's name.
+ * and presets; its display settings hold its name.
  * Listeners by event class hear of parameter values (DisplayedValueEvent, NormalizedValueEvent),
  * of contents (DeviceContentsEvent) and of loaded presets (SelectedPresetEvent).
  */
-public class DeviceTarget implements DocumentDevice, ChainDevice, Document
+public class DeviceTarget implements DocumentDevice, ChainDevice
 {
 	public DeviceTarget(final String name, final DeviceType type, final boolean isPlugin)
 	{
@@ -31,7 +29,6 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 		return mInsertSession;
 	}
 
-	@Override
 	public DisplaySettings getDisplaySettings()
 	{
 		return mDisplaySettings;
@@ -59,12 +56,15 @@ public class DeviceTarget implements DocumentDevice, ChainDevice, Document
 	}
 
 	/**
-	 * What the chain's owner (its track, say) is, if it is of the type; otherwise null.
+	 * The owner of the device's chain (its track, or the layer it is nested in), or the owner of
+	 * that layer's device and so on up, that is of the type; otherwise null.
 	 */
 	public Object getCapability(final Class type)
 	{
 		final Object owner = mChain != null ? mChain.getOwner() : null;
-		return type.isInstance(owner) ? owner : null;
+		if (type.isInstance(owner))
+			return owner;
+		return owner instanceof LayerChannel ? ((LayerChannel) owner).getDevice().getCapability(type) : null;
 	}
 
 	/**

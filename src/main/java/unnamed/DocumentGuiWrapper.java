@@ -15,5 +15,13 @@ public class DocumentGuiWrapper
 		return mView;
 	}
 
+	/**
+	 * The editor's selection.
+	 */
+	public DocumentSelection getSelection ()
+	{
+		return mView.getEditorState ().getSelection ();
+	}
+
 	private final DocumentView mView;
 }

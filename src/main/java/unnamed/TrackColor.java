@@ -6,6 +6,11 @@ package unnamed;
  */
 public class TrackColor extends CommonAtom
 {
+    /**
+     * No colour: an object without a colour of its own.
+     */
+    public static final TrackColor NONE = new TrackColor();
+
     public TrackColor()
     {
         this(0, 0, 0);

@@ -33,5 +33,11 @@ public class CursorBrowserFilterItemProxy extends BrowserFilterItemProxy
         setTarget(null);
     }
 
-    private final EventCallback<TargetEvent> mSelectedItemListener = event -> setTarget(event.getValue());
+    private final EventCallback<TargetEvent> mSelectedItemListener = new EventCallback<TargetEvent>() {
+        @Override
+        public void eventOccurred(final TargetEvent event)
+        {
+            setTarget(event.getValue());
+        }
+    };
 }

@@ -50,6 +50,7 @@ import unnamed.EventCallback;
 import unnamed.InsertAfterDevice;
 import unnamed.InsertAtChainStart;
 import unnamed.KeyPadBank;
+import unnamed.LayerDeviceTarget;
 import unnamed.LayerList;
 import unnamed.ListChangeObserver;
 import unnamed.ListObserver;
@@ -76,7 +77,9 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         final DeviceChainProxy deviceChain)
     {
         super(parent);
-        setKey(key);
+        // A cursor device made without a name has no key.
+        if (!key.isEmpty())
+            setKey(key);
         mNumSends = numSends;
         mDeviceChain = deviceChain;
         mName = new StringValueProxy(this);
@@ -153,6 +156,8 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.connectToDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.setTarget(target.getChain());
+        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+            layer.setTarget(target instanceof LayerDeviceTarget ? ((LayerDeviceTarget) target).getLayerSelection() : null);
         connectObservers(target);
         for (final DeviceProxy$DirectParamterDisplayedValueObserverInfo info : mDirectParameterValueDisplayObservers)
         {
@@ -188,6 +193,8 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             browser.disconnectFromDevice(target);
         for (final DeviceBankProxy bank : mSiblingDeviceBanks)
             bank.clearTarget();
+        for (final CursorDeviceLayerProxy layer : mCursorLayers)
+            layer.clearTarget();
         mName.clearTarget();
         mIsEnabled.clearTarget();
         mIsWindowOpen.clearTarget();
@@ -308,14 +315,11 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         return mName;
     }
 
-    /**
-     * The device's name, from its display settings.
-     */
     @Override
     public void addNameObserver(final int maxChars, final String textWhenUnassigned, final StringValueChangedCallback callback)
     {
         deprecated(1, 2, "Use name().addValueObserver(callback) instead");
-        addObserver(new DeviceProxy$3(this, getControlSurface(), callback));
+        mName.addValueObserver(maxChars, textWhenUnassigned, callback);
     }
 
     @Override
@@ -499,11 +503,16 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
         return bank;
     }
 
+    /**
+     * The layer cursor follows the layer selection of a device with layers.
+     */
     @Override
     public CursorDeviceLayer createCursorLayer()
     {
         checkIsInitializingDriver();
-        return new CursorDeviceLayerProxy(this, mNumSends);
+        final CursorDeviceLayerProxy layer = new CursorDeviceLayerProxy(this, mNumSends);
+        mCursorLayers.add(layer);
+        return layer;
     }
 
     @Override
@@ -982,6 +991,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     private final List<ObjectValueProxy> mCursorPageValues = new ArrayList<>(1);
     private final List<DeviceBrowserProxy> mDeviceBrowsers = new ArrayList<>(1);
     private final List<DeviceBankProxy> mSiblingDeviceBanks = new ArrayList<>(1);
+    private final List<CursorDeviceLayerProxy> mCursorLayers = new ArrayList<>(1);
     private final List<DeviceProxy$DirectParamterNameObserverInfo> mDirectParameterNameObservers = new ArrayList<>(1);
     private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterValueDisplayObservers = new ArrayList<>(1);
     private final List<DirectParameterNormalizedValueChangedCallback> mDirectParameterNormalizedValueObservers = new ArrayList<>(1);

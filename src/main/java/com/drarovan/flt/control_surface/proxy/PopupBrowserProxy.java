@@ -286,9 +286,20 @@ public class PopupBrowserProxy extends ControlSurfaceObjectProxy
     private static final String[] COLUMN_KEYS = { "smartCollection", "location", "device", "category", "tags",
         "deviceType", "fileType", "creator" };
 
-    private final EventCallback<TargetEvent> mOpenBrowserListener = event -> setTarget(event.getValue());
-    private final EventCallback<TargetEvent> mCurrentSessionListener =
-        event -> connectToSearchSession((SearchSession) event.getValue());
+    private final EventCallback<TargetEvent> mOpenBrowserListener = new EventCallback<TargetEvent>() {
+        @Override
+        public void eventOccurred(final TargetEvent event)
+        {
+            setTarget(event.getValue());
+        }
+    };
+    private final EventCallback<TargetEvent> mCurrentSessionListener = new EventCallback<TargetEvent>() {
+        @Override
+        public void eventOccurred(final TargetEvent event)
+        {
+            connectToSearchSession((SearchSession) event.getValue());
+        }
+    };
     private final ComputedStringValue mTitle;
     private final ComputedStringArrayValue mContentTypeNames;
     private final ComputedStringValue mSelectedContentTypeName;

@@ -6,15 +6,23 @@ import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
 import unnamed.BooleanTarget;
+import unnamed.ChannelSelectionHolder;
+import unnamed.ChannelSelectionSource;
+import unnamed.ClipLauncherTrack;
 import unnamed.ColorValueModel;
 import unnamed.CrossFade;
+import unnamed.DeviceChainList;
 import unnamed.DoubleTarget;
 import unnamed.DoubleValue;
 import unnamed.EventCallback;
+import unnamed.ItemList;
+import unnamed.LauncherClipSlot;
+import unnamed.ListChangeObserver;
 import unnamed.ListValue;
 import unnamed.ListenerSupport;
 import unnamed.ObservableList;
 import unnamed.ObservedEventListener;
+import unnamed.ParentTrack;
 import unnamed.PitchName;
 import unnamed.SendGroupCollection;
 import unnamed.SettableBooleanValue;
@@ -32,7 +40,7 @@ import unnamed.TrackType;
  * A track of a project held in memory: an instrument, audio or hybrid track, an effect track or
  * the master track. The audio engine is not rebuilt, so stopping only sets the launcher state.
  */
-public class ProjectTrack implements TrackModel
+public class ProjectTrack implements TrackModel, ParentTrack
 {
 	/**
 	 * @param p_type null for an effect track, the master track or a group
@@ -156,6 +164,8 @@ public class ProjectTrack implements TrackModel
 	{
 		mIsQueuedForStop.setBoolValue (false);
 		mIsStopped.setBoolValue (true);
+		for ( final LauncherClipSlot slot : getSlots ().getValue () )
+			slot.stop ();
 	}
 
 	@Override
@@ -164,10 +174,21 @@ public class ProjectTrack implements TrackModel
 		stop ();
 	}
 
+	/**
+	 * One slot a scene of the project, made as the scenes are.
+	 */
 	@Override
-	public ListValue getSlots ()
+	public synchronized ItemList<LauncherClipSlot> getSlots ()
 	{
-		return () -> mSlots;
+		if ( mSlots == null )
+		{
+			mSlots = new ItemList<> ();
+			mDocument.getSongRoot ().getScenes ().getSceneItems ().addListener (new ListChangeObserver ( () -> {
+				while ( mSlots.size () < mDocument.getSongRoot ().getScenes ().getSceneItems ().size () )
+					mSlots.add (new LauncherClipSlot (this, mSlots));
+			}));
+		}
+		return mSlots;
 	}
 
 	@Override
@@ -195,6 +216,47 @@ public class ProjectTrack implements TrackModel
 	public TrackClipLauncher getClipLauncher ()
 	{
 		return () -> device -> mClipDevice = device;
+	}
+
+	@Override
+	public ClipLauncherTrack getClipLauncherTrack ()
+	{
+		return this;
+	}
+
+	@Override
+	public TrackColor getColor ()
+	{
+		return mColor.getValue ();
+	}
+
+	@Override
+	public void addColorListener (final ObservedEventListener p_listener)
+	{
+		mColor.addListener (p_listener);
+	}
+
+	@Override
+	public void removeColorListener (final ObservedEventListener p_listener)
+	{
+		mColor.removeListener (p_listener);
+	}
+
+	@Override
+	public synchronized DeviceChainList getDevices ()
+	{
+		if ( mDevices == null )
+			mDevices = new DeviceChainList (mDocument, this);
+		return mDevices;
+	}
+
+	/**
+	 * The selection of the chains nested in the track's devices.
+	 */
+	@Override
+	public ChannelSelectionHolder getChannelSelectionHolder ()
+	{
+		return () -> mNestedChainSelection;
 	}
 
 	@Override
@@ -337,6 +399,8 @@ public class ProjectTrack implements TrackModel
 	private final TrackNoteInput mNoteInput = new TrackNoteInput ();
 	private final ObservableList<PitchName> mPitchNames = new ObservableList<> ();
 	private final ListenerSupport mTypeListeners = new ListenerSupport ();
-	private final ObservableList<Object> mSlots = new ObservableList<> ();
+	private ItemList<LauncherClipSlot> mSlots;
+	private DeviceChainList mDevices;
+	private final ChannelSelectionSource mNestedChainSelection = new ChannelSelectionSource ();
 	private volatile ParameterObject mClipDevice;
 }

@@ -5,7 +5,9 @@ import com.drarovan.flt.document.core.iface.GroupableTrack;
 import com.drarovan.flt.document.core.iface.LauncherTrack;
 
 import unnamed.FlatTrackList;
+import unnamed.ListValue;
 import unnamed.ObservableList;
+import unnamed.TrackGroupDisplaySettings;
 
 /**
  * A group of tracks held in memory. The project's root group also holds the effect tracks, and its
@@ -82,6 +84,18 @@ public class ProjectTrackGroup extends ProjectTrack implements GroupableTrack
 		}
 	}
 
+	@Override
+	public ListValue getScenes ()
+	{
+		return () -> getDocument ().getSongRoot ().getScenes ().getSceneItems ();
+	}
+
+	@Override
+	public TrackGroupDisplaySettings getTrackGroupDisplaySettings ()
+	{
+		return mDisplaySettings;
+	}
+
 	private void addTrackAt (final int p_index, final ProjectTrack p_track)
 	{
 		p_track.setParentGroup (this);
@@ -110,4 +124,5 @@ public class ProjectTrackGroup extends ProjectTrack implements GroupableTrack
 	private final ProjectTrack mGroupChannel;
 	private final ObservableList<LauncherTrack> mTracks = new ObservableList<> ();
 	private final ObservableList<LauncherTrack> mEffectTracks = new ObservableList<> ();
+	private final TrackGroupDisplaySettings mDisplaySettings = new TrackGroupDisplaySettings ();
 }

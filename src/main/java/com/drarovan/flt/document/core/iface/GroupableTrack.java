@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.iface;
 import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
+import unnamed.ListValue;
+import unnamed.TrackGroupDisplaySettings;
 
 /**
  * A group of tracks; the project's root group holds the top-level tracks and its channel is the
@@ -25,4 +27,11 @@ public interface GroupableTrack extends LauncherTrack, ParameterObject
 	BankTarget getAllChannels ();
 
 	LauncherTrack getMasterTrack ();
+
+	/**
+	 * The scenes, which the group's launcher row shows while it hides its master track's content.
+	 */
+	ListValue getScenes ();
+
+	TrackGroupDisplaySettings getTrackGroupDisplaySettings ();
 }

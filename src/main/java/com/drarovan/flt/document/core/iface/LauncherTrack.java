@@ -1,11 +1,14 @@
 package com.drarovan.flt.document.core.iface;
 
+import unnamed.ClipLauncherTrack;
+import unnamed.ObservedEventListener;
+import unnamed.TrackColor;
 import unnamed.TrackModel;
 
 /**
  * A track of the project as the clip launcher sees it.
  */
-public interface LauncherTrack extends Channel
+public interface LauncherTrack extends Channel, DocumentTrack
 {
 	TrackModel getTrackModel ();
 
@@ -24,4 +27,12 @@ public interface LauncherTrack extends Channel
 	void stop ();
 
 	void returnToArrangement ();
+
+	ClipLauncherTrack getClipLauncherTrack ();
+
+	TrackColor getColor ();
+
+	void addColorListener (ObservedEventListener p_listener);
+
+	void removeColorListener (ObservedEventListener p_listener);
 }

@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ChannelObject;
+
+import java.util.List;
+
+/**
+ * A slot of a track's clip launcher, held in memory: whether it holds a clip, the clip's name, and
+ * its launch state. The audio engine is not rebuilt, so launching marks the clip as playing at
+ * once, and recording marks it as recording into a new clip.
+ */
+public class LauncherClipSlot implements ClipSlot
+{
+	/**
+	 * @param slots the slots of the track, this one among them
+	 */
+	public LauncherClipSlot(final ChannelObject track, final ItemList<LauncherClipSlot> slots)
+	{
+		mTrack = track;
+		mSlots = slots;
+	}
+
+	/**
+	 * The track, or its document.
+	 */
+	@Override
+	public <T> T findAncestor(final Class<T> type)
+	{
+		if (type.isInstance(mTrack))
+			return type.cast(mTrack);
+		return type.isInstance(mTrack.getDocument()) ? type.cast(mTrack.getDocument()) : null;
+	}
+
+	public BooleanTarget hasContent()
+	{
+		return mHasContent;
+	}
+
+	public BooleanTarget isPlaying()
+	{
+		return mIsPlaying;
+	}
+
+	public BooleanTarget isRecording()
+	{
+		return mIsRecording;
+	}
+
+	public BooleanTarget isPlaybackQueued()
+	{
+		return mIsPlaybackQueued;
+	}
+
+	public BooleanTarget isRecordingQueued()
+	{
+		return mIsRecordingQueued;
+	}
+
+	public StringValueModel getName()
+	{
+		return mName;
+	}
+
+	/**
+	 * Whether a driver shows the slot.
+	 */
+	public BooleanTarget isIndicated()
+	{
+		return mIsIndicated;
+	}
+
+	/**
+	 * Plays the clip, and the track's other slots stop; an empty slot only stops them.
+	 */
+	public void launch()
+	{
+		for (final LauncherClipSlot slot : mSlots.getValue())
+		{
+			if (slot != this)
+				slot.stop();
+		}
+		mIsRecording.setBoolValue(false);
+		mIsPlaying.setBoolValue(mHasContent.getBoolValue());
+	}
+
+	public void record()
+	{
+		for (final LauncherClipSlot slot : mSlots.getValue())
+		{
+			if (slot != this)
+				slot.stop();
+		}
+		if (!mHasContent.getBoolValue())
+			createClip("");
+		mIsPlaying.setBoolValue(false);
+		mIsRecording.setBoolValue(true);
+	}
+
+	public void stop()
+	{
+		mIsPlaying.setBoolValue(false);
+		mIsRecording.setBoolValue(false);
+		mIsPlaybackQueued.setBoolValue(false);
+		mIsRecordingQueued.setBoolValue(false);
+	}
+
+	public void createClip(final String name)
+	{
+		mName.setStringValue(name);
+		mHasContent.setBoolValue(true);
+	}
+
+	public void deleteClip()
+	{
+		stop();
+		mHasContent.setBoolValue(false);
+		mName.setStringValue("");
+	}
+
+	/**
+	 * Copies the clip into the next empty slot below it, if there is one.
+	 */
+	public void duplicateClip()
+	{
+		if (!mHasContent.getBoolValue())
+			return;
+		final List<LauncherClipSlot> slots = mSlots.getValue();
+		for (int i = slots.indexOf(this) + 1; i < slots.size(); i++)
+		{
+			if (!slots.get(i).mHasContent.getBoolValue())
+			{
+				slots.get(i).createClip(mName.getStringValue());
+				return;
+			}
+		}
+	}
+
+	private final ChannelObject mTrack;
+	private final ItemList<LauncherClipSlot> mSlots;
+	private final SettableBooleanValue mIsIndicated = new SettableBooleanValue(false);
+	private final SettableBooleanValue mHasContent = new SettableBooleanValue(false);
+	private final SettableBooleanValue mIsPlaying = new SettableBooleanValue(false);
+	private final SettableBooleanValue mIsRecording = new SettableBooleanValue(false);
+	private final SettableBooleanValue mIsPlaybackQueued = new SettableBooleanValue(false);
+	private final SettableBooleanValue mIsRecordingQueued = new SettableBooleanValue(false);
+	private final SettableStringValue mName = new SettableStringValue("");
+}
