@@ -36,23 +36,26 @@ public class BrowserTarget
 	}
 
 	/**
-	 * Without a selected result nothing is inserted, and the browser closes all the same.
+	 * Without a selected result nothing is inserted, and the browser closes all the same. A browser
+	 * that is closed already inserts nothing.
 	 */
 	public void commit()
 	{
 		final SearchResult result = mBrowsingSession.getCurrentSearchSession().getSelectedResult();
-		close();
-		if (result != null)
+		if (close() && result != null)
 			mOptions.insert(result);
 	}
 
-	private void close()
+	/**
+	 * False when the browser was closed already.
+	 */
+	private boolean close()
 	{
-		if (mWidget.getBrowserValue().getValue() == this)
-		{
-			mWidget.getBrowserValue().setValue(null);
-			mOptions.closed();
-		}
+		if (mWidget.getBrowserValue().getValue() != this)
+			return false;
+		mWidget.getBrowserValue().setValue(null);
+		mOptions.closed();
+		return true;
 	}
 
 	public BrowserSession getBrowsingSession()
