@@ -1,0 +1,101 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drarovan.flt.app.DriverRun;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The browser jobs, through JavaScript drivers run by the start against its new project, whose
+ * main window lists three devices (Polysynth, Delay, Reverb) among its content.
+ */
+public class BrowserProxiesDriverTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private DriverRun run(final String init) throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "browse.control.js", "loadAPI(2);\n"
+			+ "host.defineController('Test', 'Browse', '1.0', '6a7b8c9d-0000-4000-8000-000000000007');\n"
+			+ "host.defineMidiPorts(1, 1);\n"
+			+ "function show(what) { return function (v) { println(what + ' ' + v); }; }\n"
+			+ "function init() {\n"
+			+ "  track = host.createCursorTrack(0, 0);\n"
+			+ "  browser = track.createCursorDevice().createDeviceBrowser(4, 4);\n"
+			+ "  browser.exists().addValueObserver(show('browsing'));\n"
+			+ init
+			+ "  println('ready');\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Browse");
+		assertTrue(run.awaitOutput("Browse: ready"));
+		return run;
+	}
+
+	@Test
+	public void aDeviceChosenInTheBrowserIsInsertedAfterTheCursorDevice() throws Exception
+	{
+		final DriverRun run = run("  results = browser.getDeviceSession().getResults();\n"
+			+ "  results.entryCount().addValueObserver(show('results'));\n"
+			+ "  cursor = results.createCursorItem();\n"
+			+ "  cursor.name().addValueObserver(show('cursor'));\n"
+			+ "  devices = track.createDeviceBank(4);\n"
+			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
+		run.type("browser.startBrowsingToInsertDevice()");
+		assertTrue(run.awaitOutput("Browse: browsing true"));
+		assertTrue(run.awaitOutput("Browse: results 3"));
+		run.type("cursor.selectNext()");
+		run.type("cursor.selectNext()");
+		assertTrue(run.awaitOutput("Browse: cursor Delay"));
+		run.type("browser.commitSelectedResult()");
+		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void aFilterValueNarrowsTheResults() throws Exception
+	{
+		final DriverRun run = run("  session = browser.getDeviceSession();\n"
+			+ "  session.getResults().entryCount().addValueObserver(show('results'));\n"
+			+ "  types = session.getDeviceTypeFilter().createItemBank(4);\n"
+			+ "  types.getItem(1).name().addValueObserver(show('type'));\n"
+			+ "  types.getItem(1).hitCount().addValueObserver(show('hits'));\n");
+		run.type("browser.startBrowsing()");
+		assertTrue(run.awaitOutput("Browse: results 3"));
+		assertTrue(run.awaitOutput("Browse: type Audio FX"));
+		assertTrue(run.awaitOutput("Browse: hits 2"));
+		run.type("types.getItem(1).isSelected().set(true)");
+		assertTrue(run.awaitOutput("Browse: results 2"));
+		run.type("browser.cancelBrowsing()");
+		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void theSessionCursorAndThePopupBrowserFollowTheCurrentSession() throws Exception
+	{
+		final DriverRun run = run("  sessions = browser.createCursorSession();\n"
+			+ "  sessions.name().addValueObserver(show('session'));\n"
+			+ "  sessions.hasPrevious().addValueObserver(show('previous'));\n"
+			+ "  popup = host.createPopupBrowser();\n"
+			+ "  popup.title().addValueObserver(show('title'));\n"
+			+ "  popup.selectedContentTypeName().addValueObserver(show('type'));\n");
+		run.type("browser.startBrowsingToReplaceDevice()");
+		assertTrue(run.awaitOutput("Browse: title Replace Device"));
+		assertTrue(run.awaitOutput("Browse: session Devices"));
+		run.type("sessions.selectNext()");
+		assertTrue(run.awaitOutput("Browse: session Presets"));
+		assertTrue(run.awaitOutput("Browse: previous true"));
+		assertTrue(run.awaitOutput("Browse: type Presets"));
+		run.type("popup.selectedContentTypeIndex().set(2)");
+		assertTrue(run.awaitOutput("Browse: session Samples"));
+		run.type("popup.cancel()");
+		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertEquals(0, run.end());
+	}
+}
