@@ -23,13 +23,13 @@ public class BrowserProxiesDriverTest
 		DriverRun.write(folder.getRoot(), "browse.control.js", "loadAPI(2);\n"
 			+ "host.defineController('Test', 'Browse', '1.0', '6a7b8c9d-0000-4000-8000-000000000007');\n"
 			+ "host.defineMidiPorts(1, 1);\n"
-			+ "function show(what) { return function (v) { println(what + ' ' + v); }; }\n"
+			+ "function show(what) { return function (v) { host.println(what + ' ' + v); }; }\n"
 			+ "function init() {\n"
 			+ "  track = host.createCursorTrack(0, 0);\n"
 			+ "  browser = track.createCursorDevice().createDeviceBrowser(4, 4);\n"
 			+ "  browser.exists().addValueObserver(show('browsing'));\n"
 			+ init
-			+ "  println('ready');\n"
+			+ "  host.println('ready');\n"
 			+ "}\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Browse");
 		assertTrue(run.awaitOutput("Browse: ready"));
