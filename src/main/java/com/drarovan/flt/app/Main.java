@@ -31,6 +31,7 @@ import unnamed.MidiDeviceProvider;
 import unnamed.PluginParameter;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
+import unnamed.SearchResult;
 import unnamed.SurfaceHost;
 import unnamed.TrackType;
 import unnamed.TaskManager;
@@ -149,7 +150,7 @@ public final class Main
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
-	 * page), an effect track and three scenes.
+	 * page), an effect track and three scenes; and the content its browsers list.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -167,6 +168,12 @@ public final class Main
 		for (int i = 0; i < 3; i++)
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
+		Application2.getInstance().getMainWidget().setContent(
+			new SearchResult("device", "Polysynth", "category", "Synth", "deviceType", "Instrument", "location", "Factory"),
+			new SearchResult("device", "Delay", "category", "Delay", "deviceType", "Audio FX", "location", "Factory"),
+			new SearchResult("device", "Reverb", "category", "Reverb", "deviceType", "Audio FX", "location", "User"),
+			new SearchResult("preset", "Warm Pad", "category", "Pad", "creator", "Drarovan", "tags", "warm", "location", "Factory"),
+			new SearchResult("sample", "Kick.wav", "fileType", "wav", "location", "User"));
 		document.open();
 		return document;
 	}

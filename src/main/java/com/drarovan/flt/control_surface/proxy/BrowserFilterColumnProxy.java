@@ -126,7 +126,6 @@ public class BrowserFilterColumnProxy extends BrowserColumnProxy implements Brow
     {
         assert filterColumn != null;
 
-        mEntries.setSource((BankTarget) null);
         mEntryCount.clearTarget();
         mWildcardItem.clearTarget();
     }

@@ -36,6 +36,20 @@ public class BrowserProxiesDriverTest
 		return run;
 	}
 
+	/**
+	 * Waits for a second time the text is printed (observers print the value they start with).
+	 */
+	private static boolean awaitAgain(final DriverRun run, final String text) throws InterruptedException
+	{
+		for (int i = 0; i < 1000; i++)
+		{
+			if (run.getOutput().indexOf(text) != run.getOutput().lastIndexOf(text))
+				return true;
+			Thread.sleep(10);
+		}
+		return false;
+	}
+
 	@Test
 	public void aDeviceChosenInTheBrowserIsInsertedAfterTheCursorDevice() throws Exception
 	{
@@ -43,6 +57,7 @@ public class BrowserProxiesDriverTest
 			+ "  results.entryCount().addValueObserver(show('results'));\n"
 			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
+			+ "  cursor.hasPrevious().addValueObserver(show('previous'));\n"
 			+ "  devices = track.createDeviceBank(4);\n"
 			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
 		run.type("browser.startBrowsingToInsertDevice()");
@@ -51,8 +66,9 @@ public class BrowserProxiesDriverTest
 		run.type("cursor.selectNext()");
 		run.type("cursor.selectNext()");
 		assertTrue(run.awaitOutput("Browse: cursor Delay"));
+		assertTrue(run.awaitOutput("Browse: previous true"));
 		run.type("browser.commitSelectedResult()");
-		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
 		assertEquals(0, run.end());
 	}
@@ -72,22 +88,24 @@ public class BrowserProxiesDriverTest
 		run.type("types.getItem(1).isSelected().set(true)");
 		assertTrue(run.awaitOutput("Browse: results 2"));
 		run.type("browser.cancelBrowsing()");
-		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertEquals(0, run.end());
 	}
 
 	@Test
-	public void theSessionCursorAndThePopupBrowserFollowTheCurrentSession() throws Exception
+	public void theSessionCursorTheSessionBankAndThePopupBrowserFollowTheSessions() throws Exception
 	{
 		final DriverRun run = run("  sessions = browser.createCursorSession();\n"
 			+ "  sessions.name().addValueObserver(show('session'));\n"
 			+ "  sessions.hasPrevious().addValueObserver(show('previous'));\n"
+			+ "  browser.createSessionBank(2).getItemAt(1).name().addValueObserver(show('second'));\n"
 			+ "  popup = host.createPopupBrowser();\n"
 			+ "  popup.title().addValueObserver(show('title'));\n"
 			+ "  popup.selectedContentTypeName().addValueObserver(show('type'));\n");
 		run.type("browser.startBrowsingToReplaceDevice()");
 		assertTrue(run.awaitOutput("Browse: title Replace Device"));
 		assertTrue(run.awaitOutput("Browse: session Devices"));
+		assertTrue(run.awaitOutput("Browse: second Presets"));
 		run.type("sessions.selectNext()");
 		assertTrue(run.awaitOutput("Browse: session Presets"));
 		assertTrue(run.awaitOutput("Browse: previous true"));
@@ -95,7 +113,7 @@ public class BrowserProxiesDriverTest
 		run.type("popup.selectedContentTypeIndex().set(2)");
 		assertTrue(run.awaitOutput("Browse: session Samples"));
 		run.type("popup.cancel()");
-		assertTrue(run.awaitOutput("Browse: browsing false"));
+		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertEquals(0, run.end());
 	}
 }
