@@ -1,0 +1,104 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drarovan.flt.app.DriverRun;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Drivers that use the devices, cursors, clip launcher and remote controls of the new project the
+ * start makes: its first track "Keys" is selected and holds the instrument "Synth", whose
+ * parameters Cutoff (0.5) and Resonance (0.2) fill the remote-controls page "Filter".
+ */
+public class DeviceDriverTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private DriverRun run(final String init) throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "devices.control.js", "loadAPI(2);\n"
+			+ "host.defineController('Test', 'Devices', '1.0', '6a7b8c9d-0000-4000-8000-000000000006');\n"
+			+ "host.defineMidiPorts(1, 1);\n"
+			+ "function p(text) { host.println(text); }\n"
+			+ "function init() {\n" + init + "\n  p('ready');\n}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Devices");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: ready"));
+		return run;
+	}
+
+	@Test
+	public void cursorDeviceOfTheCursorTrackShowsTheInstrumentAndItsRemoteControls() throws Exception
+	{
+		final DriverRun run = run("var track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
+			+ "var device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
+			+ "var control = device.createCursorRemoteControlsPage(8).getParameter(0);\n"
+			+ "device.name().addValueObserver(function (v) { p('device ' + v); });\n"
+			+ "control.name().addValueObserver(function (v) { p('control ' + v); });\n"
+			+ "control.value().addValueObserver(128, function (v) { p('value ' + v); });\n"
+			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { control.set(d2, 128); });");
+		assertTrue(run.awaitOutput("Devices: device Synth"));
+		assertTrue(run.awaitOutput("Devices: control Cutoff"));
+		assertTrue(run.awaitOutput("Devices: value 64"));
+		run.sendMidi("B0 10 20");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 32"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void cursorDeviceOfABankTrackShowsItsDevice() throws Exception
+	{
+		final DriverRun run = run("var device = host.createMainTrackBank(1, 0, 0).getItemAt(0).createCursorDevice();\n"
+			+ "device.name().addValueObserver(function (v) { p('device ' + v); });");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Synth"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void deviceBankOfATrackAndItsDirectParameters() throws Exception
+	{
+		final DriverRun run = run("var bank = host.createMainTrackBank(2, 0, 0).getItemAt(0).createDeviceBank(2);\n"
+			+ "var device = bank.getDevice(0);\n"
+			+ "bank.itemCount().addValueObserver(function (v) { p('count ' + v); });\n"
+			+ "device.addDirectParameterIdObserver(function (ids) { p('ids ' + Java.from(ids).join(',')); });\n"
+			+ "device.addDirectParameterNormalizedValueObserver(function (id, v) { p(id + ' ' + v); });\n"
+			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { device.setDirectParameterValueNormalized('resonance', d2, 128); });");
+		assertTrue(run.awaitOutput("Devices: count 1"));
+		assertTrue(run.awaitOutput("Devices: ids cutoff,resonance"));
+		run.sendMidi("B0 10 40");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: resonance 0.5"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void clipLauncherRecordsAndLaunchesSlots() throws Exception
+	{
+		final DriverRun run = run("var slots = host.createMainTrackBank(1, 0, 3).getItemAt(0).clipLauncherSlotBank();\n"
+			+ "slots.addPlaybackStateObserver(function (i, state, queued) { p('slot ' + i + ' state ' + state); });\n"
+			+ "slots.addHasContentObserver(function (i, has) { if (has) p('slot ' + i + ' has content'); });\n"
+			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) slots.record(d2); else slots.launch(d2); });");
+		run.sendMidi("B0 01 01");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 has content"));
+		assertTrue(run.awaitOutput("Devices: slot 1 state 2"));
+		run.sendMidi("B0 02 01");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void siblingBankOfATrackHoldsTheEffectTracksOnlyWhenAsked() throws Exception
+	{
+		final DriverRun run = run("var track = host.createMainTrackBank(1, 0, 0).getItemAt(0);\n"
+			+ "var withEffects = track.createSiblingsTrackBank(4, 0, 0, false, true);\n"
+			+ "var without = track.createSiblingsTrackBank(4, 0, 0, true, false);\n"
+			+ "withEffects.itemCount().addValueObserver(function (v) { p('with effects ' + v); });\n"
+			+ "without.itemCount().addValueObserver(function (v) { p('without ' + v); });");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: with effects 4"));
+		assertTrue(run.awaitOutput("Devices: without 3"));
+		assertEquals(0, run.end());
+	}
+}
