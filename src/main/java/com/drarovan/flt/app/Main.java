@@ -26,6 +26,7 @@ import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
+import unnamed.DrumDeviceTarget;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
 import unnamed.PluginParameter;
@@ -149,7 +150,7 @@ public final class Main
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
-	 * page), an effect track and three scenes.
+	 * page, the second with a drum kit of two pads), an effect track and three scenes.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -161,7 +162,12 @@ public final class Main
 		synth.addRemoteControlsPage("Filter", "cutoff", "resonance");
 		keys.getDevices().add(synth);
 		document.getRootTrackGroup().addTrack(keys);
-		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false));
+		final ProjectTrack drums = new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false);
+		final DrumDeviceTarget kit = new DrumDeviceTarget("Kit", false);
+		kit.addPad(36, "Kick");
+		kit.addPad(38, "Snare");
+		drums.getDevices().add(kit);
+		document.getRootTrackGroup().addTrack(drums);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
 		document.getRootTrackGroup().addEffectTrack(new ProjectTrack(document, "Reverb", null, true, false));
 		for (int i = 0; i < 3; i++)

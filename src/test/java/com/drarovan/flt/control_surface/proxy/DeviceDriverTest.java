@@ -12,7 +12,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Drivers that use the devices, cursors, clip launcher and remote controls of the new project the
  * start makes: its first track "Keys" is selected and holds the instrument "Synth", whose
- * parameters Cutoff (0.5) and Resonance (0.2) fill the remote-controls page "Filter".
+ * parameters Cutoff (0.5) and Resonance (0.2) fill the remote-controls page "Filter"; its second
+ * track "Drums" holds the drum kit "Kit" with the pads Kick and Snare.
  */
 public class DeviceDriverTest
 {
@@ -55,6 +56,27 @@ public class DeviceDriverTest
 		final DriverRun run = run("var device = host.createMainTrackBank(1, 0, 0).getItemAt(0).createCursorDevice();\n"
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Synth"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void layerCursorAndDrumPadsOfAKit() throws Exception
+	{
+		final DriverRun run = run("var kit = host.createMainTrackBank(2, 0, 0).getItemAt(1).createCursorDevice();\n"
+			+ "var layer = kit.createCursorLayer();\n"
+			+ "var pads = kit.createDrumPadBank(4);\n"
+			+ "kit.hasDrumPads().addValueObserver(function (v) { p('pads ' + v); });\n"
+			+ "layer.name().addValueObserver(function (v) { p('layer ' + v); });\n"
+			+ "layer.hasNext().addValueObserver(function (v) { p('next ' + v); });\n"
+			+ "pads.getItemAt(1).name().addValueObserver(function (v) { p('pad ' + v); });\n"
+			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { layer.selectNext(); });");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: pads true"));
+		assertTrue(run.awaitOutput("Devices: layer Kick"));
+		assertTrue(run.awaitOutput("Devices: next true"));
+		assertTrue(run.awaitOutput("Devices: pad Snare"));
+		run.sendMidi("B0 10 01");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: layer Snare"));
+		assertTrue(run.awaitOutput("Devices: next false"));
 		assertEquals(0, run.end());
 	}
 
