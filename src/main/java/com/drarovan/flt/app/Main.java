@@ -27,6 +27,7 @@ import unnamed.ControlSurfaceDefinition;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
 import unnamed.DrumDeviceTarget;
+import unnamed.PresetFile;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
 import unnamed.PluginParameter;
@@ -149,8 +150,8 @@ public final class Main
 
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
-	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
-	 * page, the second with a drum kit of two pads), an effect track and three scenes.
+	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
+	 * remote-controls page, the second with a drum kit of two pads), an effect track and three scenes.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -160,6 +161,8 @@ public final class Main
 		synth.addParameter(new PluginParameter("cutoff", "Cutoff", 0.5));
 		synth.addParameter(new PluginParameter("resonance", "Resonance", 0.2));
 		synth.addRemoteControlsPage("Filter", "cutoff", "resonance");
+		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Warm Pad.preset"), "Pads", "Factory"));
+		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Bright Lead.preset"), "Leads", "Factory"));
 		keys.getDevices().add(synth);
 		document.getRootTrackGroup().addTrack(keys);
 		final ProjectTrack drums = new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false);

@@ -12,7 +12,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Drivers that use the devices, cursors, clip launcher and remote controls of the new project the
  * start makes: its first track "Keys" is selected and holds the instrument "Synth", whose
- * parameters Cutoff (0.5) and Resonance (0.2) fill the remote-controls page "Filter"; its second
+ * parameters Cutoff (0.5) and Resonance (0.2) fill the remote-controls page "Filter" and whose
+ * presets are Warm Pad (Pads) and Bright Lead (Leads); its second
  * track "Drums" holds the drum kit "Kit" with the pads Kick and Snare.
  */
 public class DeviceDriverTest
@@ -56,6 +57,23 @@ public class DeviceDriverTest
 		final DriverRun run = run("var device = host.createMainTrackBank(1, 0, 0).getItemAt(0).createCursorDevice();\n"
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Synth"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void presetsOfTheInstrumentAreListedLoadedAndFiltered() throws Exception
+	{
+		final DriverRun run = run("var device = host.createMainTrackBank(1, 0, 0).getItemAt(0).createCursorDevice();\n"
+			+ "device.addPresetNamesObserver(function (names) { p('presets ' + Java.from(names).join(',')); });\n"
+			+ "device.addPresetCategoriesObserver(function (names) { p('categories ' + Java.from(names).join(',')); });\n"
+			+ "device.presetName().addValueObserver(function (v) { p('preset ' + v); });\n"
+			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) device.loadPreset(d2); else device.setPresetCategory(d2); });");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: presets Warm Pad,Bright Lead"));
+		assertTrue(run.awaitOutput("Devices: categories Any Category,Pads,Leads"));
+		run.sendMidi("B0 01 01");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: preset Bright Lead"));
+		run.sendMidi("B0 02 02");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: presets Bright Lead\n"));
 		assertEquals(0, run.end());
 	}
 
