@@ -33,7 +33,7 @@ public class ProjectProxiesDriverTest
 			+ "host.defineMidiPorts(1, 1);\n"
 			+ "function init() {\n" + init
 			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) {\n" + onMidi + "  });\n"
-			+ "  println('ready');\n"
+			+ "  host.println('ready');\n"
 			+ "}\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Project");
 		assertTrue(run.getOutput(), run.awaitOutput("Project: ready"));
@@ -50,10 +50,10 @@ public class ProjectProxiesDriverTest
 	public void theTransportPlaysRecordsAndChangesItsTempo() throws Exception
 	{
 		final DriverRun run = run("  var t = host.createTransport();\n"
-			+ "  t.isPlaying().addValueObserver(function (v) { println('playing ' + v); });\n"
-			+ "  t.isArrangerRecordEnabled().addValueObserver(function (v) { println('recording ' + v); });\n"
-			+ "  t.tempo().value().addRawValueObserver(function (v) { println('tempo ' + v); });\n"
-			+ "  t.getOutPosition().addRawValueObserver(function (v) { println('out ' + v); });\n",
+			+ "  t.isPlaying().addValueObserver(function (v) { host.println('playing ' + v); });\n"
+			+ "  t.isArrangerRecordEnabled().addValueObserver(function (v) { host.println('recording ' + v); });\n"
+			+ "  t.tempo().value().addRawValueObserver(function (v) { host.println('tempo ' + v); });\n"
+			+ "  t.getOutPosition().addRawValueObserver(function (v) { host.println('out ' + v); });\n",
 			"    if (d1 == 1) t.play();\n"
 			+ "    if (d1 == 2) t.record();\n"
 			+ "    if (d1 == 3) t.tempo().value().setRaw(140);\n"
@@ -76,12 +76,12 @@ public class ProjectProxiesDriverTest
 	{
 		final DriverRun run = run("  var bank = host.createMainTrackBank(4, 1, 0);\n"
 			+ "  for (var i = 0; i < 4; i++) (function (i) {\n"
-			+ "    bank.getItemAt(i).name().addValueObserver(function (n) { println('track ' + i + ' ' + n); });\n"
+			+ "    bank.getItemAt(i).name().addValueObserver(function (n) { host.println('track ' + i + ' ' + n); });\n"
 			+ "  })(i);\n"
-			+ "  bank.getItemAt(0).getVolume().value().addRawValueObserver(function (v) { println('volume ' + v); });\n"
-			+ "  bank.getItemAt(0).sendBank().getItemAt(0).name().addValueObserver(function (n) { println('send ' + n); });\n"
-			+ "  host.createEffectTrackBank(1, 0).getItemAt(0).name().addValueObserver(function (n) { println('effect ' + n); });\n"
-			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { println('master ' + n); });\n",
+			+ "  bank.getItemAt(0).getVolume().value().addRawValueObserver(function (v) { host.println('volume ' + v); });\n"
+			+ "  bank.getItemAt(0).sendBank().getItemAt(0).name().addValueObserver(function (n) { host.println('send ' + n); });\n"
+			+ "  host.createEffectTrackBank(1, 0).getItemAt(0).name().addValueObserver(function (n) { host.println('effect ' + n); });\n"
+			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { host.println('master ' + n); });\n",
 			"    bank.getItemAt(0).getVolume().value().set(d2, 128);\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
@@ -94,8 +94,8 @@ public class ProjectProxiesDriverTest
 	public void scenesAreNamedAndRenamed() throws Exception
 	{
 		final DriverRun run = run("  var scenes = host.createSceneBank(4);\n"
-			+ "  scenes.addNameObserver(function (i, n) { println('scene ' + i + ' ' + n); });\n"
-			+ "  scenes.itemCount().addValueObserver(function (c) { println('scenes ' + c); });\n",
+			+ "  scenes.addNameObserver(function (i, n) { host.println('scene ' + i + ' ' + n); });\n"
+			+ "  scenes.itemCount().addValueObserver(function (c) { host.println('scenes ' + c); });\n",
 			"    scenes.getScene(0).name().set('Intro');\n");
 		expect(run, "scenes 3", "scene 0 1", "scene 2 3");
 		run.sendMidi("B0 01 7F");
@@ -107,11 +107,11 @@ public class ProjectProxiesDriverTest
 	public void settingsKeepTheirValuesAndRefuseADuplicateLabel() throws Exception
 	{
 		final DriverRun run = run("  var mode = host.getPreferences().getEnumSetting('Mode', 'General', ['Pads', 'Keys'], 'Pads');\n"
-			+ "  mode.addValueObserver(function (v) { println('mode ' + v); });\n"
+			+ "  mode.addValueObserver(function (v) { host.println('mode ' + v); });\n"
 			+ "  var label = host.getDocumentState().getStringSetting('Label', 'General', 4, 'ab');\n"
-			+ "  label.addValueObserver(function (v) { println('label ' + v); });\n"
+			+ "  label.addValueObserver(function (v) { host.println('label ' + v); });\n"
 			+ "  try { host.getPreferences().getEnumSetting('Mode', 'General', ['A', 'B'], 'A'); }\n"
-			+ "  catch (e) { println('refused ' + e.message); }\n",
+			+ "  catch (e) { host.println('refused ' + e.message); }\n",
 			"    mode.set('Keys');\n"
 			+ "    label.set('abcdefg');\n");
 		expect(run, "refused", "mode Pads", "label ab");
@@ -128,10 +128,10 @@ public class ProjectProxiesDriverTest
 		final int udpPort = freePort();
 		final DriverRun run = run("  var remote = host.createRemoteConnection('Test', " + tcpPort + ");\n"
 			+ "  remote.setClientConnectCallback(function (c) {\n"
-			+ "    println('connected');\n"
-			+ "    c.setReceiveCallback(function (data) { println('received ' + data.length); });\n"
+			+ "    c.setReceiveCallback(function (data) { host.println('received ' + data.length); });\n"
+			+ "    host.println('connected');\n"
 			+ "  });\n"
-			+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { println('datagram ' + data.length); });\n",
+			+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { host.println('datagram ' + data.length); });\n",
 			"");
 		try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), tcpPort))
 		{
