@@ -152,6 +152,7 @@ public class DeviceTarget implements DocumentDevice, ChainDevice
 		mPages.add(page);
 		if (mSelectedPage.getValue() == null)
 			mSelectedPage.setValue(page);
+		fire(new DeviceContentsEvent(this));
 		return page;
 	}
 
