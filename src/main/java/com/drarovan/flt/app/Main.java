@@ -26,6 +26,7 @@ import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
+import unnamed.NoteClip;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.SurfaceHost;
@@ -145,7 +146,8 @@ public final class Main
 
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
-	 * three tracks (the first selected), an effect track and three scenes.
+	 * three tracks (the first selected), an effect track, three scenes and a clip of the first track
+	 * in the editor.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -158,6 +160,7 @@ public final class Main
 		for (int i = 0; i < 3; i++)
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
+		document.getEditorState().getLauncherClip().setValue(new NoteClip(keys, "Keys Clip"));
 		document.open();
 		return document;
 	}

@@ -135,7 +135,7 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
                     final int row = y;
                     final int newState = state;
                     for (final StepDataChangedCallback callback : mStepObservers)
-                        queueCallback(this, () -> callback.stepStateChanged(column, row, newState));
+                        getControlSurface().queueCallback(() -> callback.stepStateChanged(column, row, newState));
                 }
             }
         }

@@ -183,10 +183,10 @@ public abstract class ChannelProxy extends DeviceChainProxy implements com.draro
         {
             for (final Map.Entry<Integer, Float> note : notes.entrySet())
                 if (!oldNotes.containsKey(note.getKey()))
-                    queueCallback(this, () -> callback.notePlaybackEventOccurred(true, note.getKey(), note.getValue()));
+                    getControlSurface().queueCallback(() -> callback.notePlaybackEventOccurred(true, note.getKey(), note.getValue()));
             for (final Map.Entry<Integer, Float> note : oldNotes.entrySet())
                 if (!notes.containsKey(note.getKey()))
-                    queueCallback(this, () -> callback.notePlaybackEventOccurred(false, note.getKey(), 0.0f));
+                    getControlSurface().queueCallback(() -> callback.notePlaybackEventOccurred(false, note.getKey(), 0.0f));
         }
         mPlayingNotes.setValue(playingNotes);
     }

@@ -53,11 +53,15 @@ public class ProjectProxiesDriverTest
 			+ "  t.isPlaying().addValueObserver(function (v) { host.println('playing ' + v); });\n"
 			+ "  t.isArrangerRecordEnabled().addValueObserver(function (v) { host.println('recording ' + v); });\n"
 			+ "  t.tempo().value().addRawValueObserver(function (v) { host.println('tempo ' + v); });\n"
-			+ "  t.getOutPosition().addRawValueObserver(function (v) { host.println('out ' + v); });\n",
+			+ "  t.getOutPosition().addRawValueObserver(function (v) { host.println('out ' + v); });\n"
+			+ "  t.getPosition().addRawValueObserver(function (v) { host.println('position ' + v); });\n"
+			+ "  t.automationWriteMode().addValueObserver(function (v) { host.println('mode ' + v); });\n",
 			"    if (d1 == 1) t.play();\n"
 			+ "    if (d1 == 2) t.record();\n"
 			+ "    if (d1 == 3) t.tempo().value().setRaw(140);\n"
-			+ "    if (d1 == 4) t.getOutPosition().setRaw(0.25);\n");
+			+ "    if (d1 == 4) t.getOutPosition().setRaw(0.25);\n"
+			+ "    if (d1 == 5) t.incPosition(0.7, true);\n"
+			+ "    if (d1 == 6) t.toggleLatchAutomationWriteMode();\n");
 		expect(run, "playing false", "tempo 120");
 		run.sendMidi("B0 01 7F");
 		expect(run, "playing true");
@@ -68,6 +72,14 @@ public class ProjectProxiesDriverTest
 		// The loop's out position never goes below one beat.
 		run.sendMidi("B0 04 7F");
 		expect(run, "out 1");
+		// A snapped move goes to the nearest whole beat.
+		run.sendMidi("B0 05 7F");
+		expect(run, "position 1");
+		// Latch turns into write, and any other mode into latch.
+		run.sendMidi("B0 06 7F");
+		expect(run, "mode write");
+		run.sendMidi("B0 06 7F");
+		expect(run, "mode latch");
 		assertEquals(0, run.end());
 	}
 
@@ -81,13 +93,52 @@ public class ProjectProxiesDriverTest
 			+ "  bank.getItemAt(0).getVolume().value().addRawValueObserver(function (v) { host.println('volume ' + v); });\n"
 			+ "  bank.getItemAt(0).sendBank().getItemAt(0).name().addValueObserver(function (n) { host.println('send ' + n); });\n"
 			+ "  host.createEffectTrackBank(1, 0).getItemAt(0).name().addValueObserver(function (n) { host.println('effect ' + n); });\n"
-			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { host.println('master ' + n); });\n",
-			"    bank.getItemAt(0).getVolume().value().set(d2, 128);\n");
+			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { host.println('master ' + n); });\n"
+			+ "  bank.getItemAt(0).addNoteObserver(function (on, key, velocity) { host.println('note ' + on + ' ' + key); });\n"
+			+ "  bank.getItemAt(0).getSolo().addValueObserver(function (v) { host.println('solo 0 ' + v); });\n"
+			+ "  bank.getItemAt(1).getSolo().addValueObserver(function (v) { host.println('solo 1 ' + v); });\n"
+			+ "  var mixer = host.createMixer();\n"
+			+ "  mixer.isMeterSectionVisible().addValueObserver(function (v) { host.println('meter ' + v); });\n",
+			"    if (d1 == 7) bank.getItemAt(0).getVolume().value().set(d2, 128);\n"
+			+ "    if (d1 == 1) { bank.getItemAt(0).sendMidi(0x90, 200, 100); bank.getItemAt(0).sendMidi(0x90, 60, 100); }\n"
+			+ "    if (d1 == 2) bank.getItemAt(1).getSolo().toggle(false);\n"
+			+ "    if (d1 == 3) bank.getItemAt(0).getSolo().toggle(true);\n"
+			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
+		// Only a message with a status byte and two data bytes reaches the track.
+		run.sendMidi("B0 01 7F");
+		expect(run, "note true 60");
+		// An exclusive solo takes the other tracks' solo away.
+		run.sendMidi("B0 02 7F");
+		expect(run, "solo 1 true");
+		run.sendMidi("B0 03 7F");
+		expect(run, "solo 0 true", "solo 1 false");
+		run.sendMidi("B0 04 7F");
+		expect(run, "meter true", "meter false");
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("track 3 Reverb"));
+		assertTrue(!run.getOutput().contains("note true 200"));
+	}
+
+	@Test
+	public void theCursorClipEditsTheStepsOfTheClipInTheEditor() throws Exception
+	{
+		final DriverRun run = run("  var clip = host.createLauncherCursorClip(4, 4);\n"
+			+ "  clip.addStepDataObserver(function (x, y, state) { host.println('step ' + x + ' ' + y + ' ' + state); });\n",
+			"    if (d1 == 1) clip.toggleStep(1, 0, 100);\n"
+			+ "    if (d1 == 2) clip.scrollStepsStepForward();\n"
+			+ "    if (d1 == 3) clip.toggleStep(0, 0, 100);\n");
+		run.sendMidi("B0 01 7F");
+		expect(run, "step 1 0 2");
+		// The grid moves over the clip: the note is now in the first column.
+		run.sendMidi("B0 02 7F");
+		expect(run, "step 0 0 2", "step 1 0 0");
+		// Toggling a step that holds a note clears it.
+		run.sendMidi("B0 03 7F");
+		expect(run, "step 0 0 0");
+		assertEquals(0, run.end());
 	}
 
 	@Test
@@ -96,10 +147,11 @@ public class ProjectProxiesDriverTest
 		final DriverRun run = run("  var scenes = host.createSceneBank(4);\n"
 			+ "  scenes.addNameObserver(function (i, n) { host.println('scene ' + i + ' ' + n); });\n"
 			+ "  scenes.itemCount().addValueObserver(function (c) { host.println('scenes ' + c); });\n",
-			"    scenes.getScene(0).name().set('Intro');\n");
+			"    scenes.getScene(0).name().set('Intro');\n"
+			+ "    try { scenes.launch(4); } catch (e) { host.println('refused ' + e.message); }\n");
 		expect(run, "scenes 3", "scene 0 1", "scene 2 3");
 		run.sendMidi("B0 01 7F");
-		expect(run, "scene 0 Intro");
+		expect(run, "scene 0 Intro", "refused");
 		assertEquals(0, run.end());
 	}
 
