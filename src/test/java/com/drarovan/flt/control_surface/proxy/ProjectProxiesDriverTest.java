@@ -142,21 +142,23 @@ public class ProjectProxiesDriverTest
 	}
 
 	@Test
-	public void scenesAreNamedAndRenamed() throws Exception
+	public void scenesAreNamedRenamedAndAdded() throws Exception
 	{
 		final DriverRun run = run("  var scenes = host.createSceneBank(4);\n"
+			+ "  var project = host.getProject();\n"
 			+ "  scenes.addNameObserver(function (i, n) { host.println('scene ' + i + ' ' + n); });\n"
 			+ "  scenes.itemCount().addValueObserver(function (c) { host.println('scenes ' + c); });\n",
 			"    scenes.getScene(0).name().set('Intro');\n"
-			+ "    try { scenes.launch(4); } catch (e) { host.println('refused ' + e.message); }\n");
+			+ "    try { scenes.launch(4); } catch (e) { host.println('refused ' + e.message); }\n"
+			+ "    project.createSceneFromPlayingLauncherClips();\n");
 		expect(run, "scenes 3", "scene 0 1", "scene 2 3");
 		run.sendMidi("B0 01 7F");
-		expect(run, "scene 0 Intro", "refused");
+		expect(run, "scene 0 Intro", "refused", "scenes 4", "scene 3 4");
 		assertEquals(0, run.end());
 	}
 
 	@Test
-	public void settingsKeepTheirValuesAndRefuseADuplicateLabel() throws Exception
+	public void settingsTakeNewValuesAndRefuseADuplicateLabel() throws Exception
 	{
 		final DriverRun run = run("  var mode = host.getPreferences().getEnumSetting('Mode', 'General', ['Pads', 'Keys'], 'Pads');\n"
 			+ "  mode.addValueObserver(function (v) { host.println('mode ' + v); });\n"
