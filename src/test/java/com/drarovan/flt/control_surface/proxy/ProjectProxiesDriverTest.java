@@ -176,32 +176,49 @@ public class ProjectProxiesDriverTest
 	}
 
 	@Test
-	public void socketsReceiveMessagesAndDatagrams() throws Exception
+	public void socketsReceiveAndSendMessagesAndDatagrams() throws Exception
 	{
 		final int tcpPort = freePort();
 		final int udpPort = freePort();
-		final DriverRun run = run("  var remote = host.createRemoteConnection('Test', " + tcpPort + ");\n"
-			+ "  remote.setClientConnectCallback(function (c) {\n"
-			+ "    c.setReceiveCallback(function (data) { host.println('received ' + data.length); });\n"
-			+ "    host.println('connected');\n"
-			+ "  });\n"
-			+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { host.println('datagram ' + data.length); });\n",
-			"");
-		try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), tcpPort))
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+			DatagramSocket receiver = new DatagramSocket(0, InetAddress.getLoopbackAddress()))
 		{
-			expect(run, "connected");
-			final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-			out.writeInt(3);
-			out.write(new byte[] { 1, 2, 3 });
-			out.flush();
-			expect(run, "received 3");
+			server.setSoTimeout(10000);
+			receiver.setSoTimeout(10000);
+			final DriverRun run = run("  var remote = host.createRemoteConnection('Test', " + tcpPort + ");\n"
+				+ "  remote.setClientConnectCallback(function (c) {\n"
+				+ "    c.setReceiveCallback(function (data) { host.println('received ' + data.length); });\n"
+				+ "    host.println('connected');\n"
+				+ "  });\n"
+				+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { host.println('datagram ' + data.length); });\n",
+				"    host.connectToRemoteHost('127.0.0.1', " + server.getLocalPort() + ", function (c) { c.send(Java.to([7, 8], 'byte[]')); });\n"
+				+ "    host.sendDatagramPacket('127.0.0.1', " + receiver.getLocalPort() + ", Java.to([1, 2, 3, 4], 'byte[]'));\n");
+			try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), tcpPort))
+			{
+				expect(run, "connected");
+				final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+				out.writeInt(3);
+				out.write(new byte[] { 1, 2, 3 });
+				out.flush();
+				expect(run, "received 3");
+			}
+			try (DatagramSocket socket = new DatagramSocket())
+			{
+				socket.send(new DatagramPacket(new byte[5], 5, InetAddress.getLoopbackAddress(), udpPort));
+				expect(run, "datagram 5");
+			}
+			// The driver connects to the server and sends it two bytes, and sends a datagram of four.
+			run.sendMidi("B0 01 7F");
+			try (Socket client = server.accept())
+			{
+				assertEquals(7, client.getInputStream().read());
+				assertEquals(8, client.getInputStream().read());
+			}
+			final DatagramPacket packet = new DatagramPacket(new byte[16], 16);
+			receiver.receive(packet);
+			assertEquals(4, packet.getLength());
+			assertEquals(0, run.end());
 		}
-		try (DatagramSocket socket = new DatagramSocket())
-		{
-			socket.send(new DatagramPacket(new byte[5], 5, InetAddress.getLoopbackAddress(), udpPort));
-			expect(run, "datagram 5");
-		}
-		assertEquals(0, run.end());
 	}
 
 	private static int freePort() throws Exception
