@@ -24,9 +24,12 @@ import java.util.concurrent.FutureTask;
 
 import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
+import unnamed.DeviceTarget;
+import unnamed.DeviceType;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
 import unnamed.NoteClip;
+import unnamed.PluginParameter;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.SurfaceHost;
@@ -146,13 +149,18 @@ public final class Main
 
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
-	 * three tracks (the first selected), an effect track, three scenes and a clip of the first track
-	 * in the editor.
+	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
+	 * page), an effect track, three scenes and a clip of the first track in the editor.
 	 */
 	public static ProjectDocument createNewProject()
 	{
 		final ProjectDocument document = new ProjectDocument();
 		final ProjectTrack keys = new ProjectTrack(document, "Keys", TrackType.INSTRUMENT, false, false);
+		final DeviceTarget synth = new DeviceTarget("Synth", DeviceType.NOTE_TO_AUDIO, true);
+		synth.addParameter(new PluginParameter("cutoff", "Cutoff", 0.5));
+		synth.addParameter(new PluginParameter("resonance", "Resonance", 0.2));
+		synth.addRemoteControlsPage("Filter", "cutoff", "resonance");
+		keys.getDevices().add(synth);
 		document.getRootTrackGroup().addTrack(keys);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false));
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
