@@ -27,10 +27,11 @@ import unnamed.ControlSurfaceDefinition;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
 import unnamed.DrumDeviceTarget;
-import unnamed.PresetFile;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
+import unnamed.NoteClip;
 import unnamed.PluginParameter;
+import unnamed.PresetFile;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.SurfaceHost;
@@ -151,7 +152,8 @@ public final class Main
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
-	 * remote-controls page, the second with a drum kit of two pads), an effect track and three scenes.
+	 * remote-controls page, the second with a drum kit of two pads), an effect track, three scenes
+	 * and a clip of the first track in the editor.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -176,6 +178,7 @@ public final class Main
 		for (int i = 0; i < 3; i++)
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
+		document.getEditorState().getLauncherClip().setValue(new NoteClip(keys, "Keys Clip"));
 		document.open();
 		return document;
 	}
