@@ -34,6 +34,7 @@ import unnamed.PluginParameter;
 import unnamed.PresetFile;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
+import unnamed.SearchResult;
 import unnamed.SurfaceHost;
 import unnamed.TrackType;
 import unnamed.TaskManager;
@@ -153,7 +154,7 @@ public final class Main
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
 	 * remote-controls page, the second with a drum kit of two pads), an effect track, three scenes
-	 * and a clip of the first track in the editor.
+	 * and a clip of the first track in the editor; and the content its browsers list.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -179,6 +180,12 @@ public final class Main
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
 		document.getEditorState().getLauncherClip().setValue(new NoteClip(keys, "Keys Clip"));
+		Application2.getInstance().getMainWidget().setContent(
+			new SearchResult("device", "Polysynth", "category", "Synth", "deviceType", "Instrument", "location", "Factory"),
+			new SearchResult("device", "Delay", "category", "Delay", "deviceType", "Audio FX", "location", "Factory"),
+			new SearchResult("device", "Reverb", "category", "Reverb", "deviceType", "Audio FX", "location", "User"),
+			new SearchResult("preset", "Warm Pad", "category", "Pad", "creator", "Drarovan", "tags", "warm", "location", "Factory"),
+			new SearchResult("sample", "Kick.wav", "fileType", "wav", "location", "User"));
 		document.open();
 		return document;
 	}
