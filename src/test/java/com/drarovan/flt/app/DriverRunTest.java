@@ -104,4 +104,27 @@ public class DriverRunTest
 		assertTrue(run.getOutput(), run.awaitOutput("Echo: task xy"));
 		assertEquals(0, run.end());
 	}
+	@Test
+	public void aNoteInputPlaysItsTranslatedNotesOnTheSelectedTrackAndLetsTheRestThrough() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() {\n"
+			+ "  var notes = host.getMidiInPort(0).createNoteInput('Keys', '9?????', '8?????');\n"
+			+ "  var table = []; for (var i = 0; i < 128; i++) table[i] = i + 12;\n"
+			+ "  notes.setKeyTranslationTable(table);\n"
+			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { host.println('callback ' + s + ' ' + d1); });\n"
+			+ "  var track = host.createCursorTrack(0, 0);\n"
+			+ "  track.playingNotes().addValueObserver(function (playing) {\n"
+			+ "    for (var i = 0; i < playing.length; i++) host.println('playing ' + playing[i].pitch());\n"
+			+ "  });\n"
+			+ "  host.println('ready');\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Echo: ready"));
+		run.sendMidi("90 3C 7F");
+		run.sendMidi("B0 07 64");
+		assertTrue(run.getOutput(), run.awaitOutput("Echo: playing 72"));
+		assertTrue(run.awaitOutput("Echo: callback 176 7"));
+		assertEquals(0, run.end());
+		assertTrue(!run.getOutput().contains("Echo: callback 144"));
+	}
 }
