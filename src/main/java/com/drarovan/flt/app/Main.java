@@ -26,9 +26,12 @@ import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
+import unnamed.DrumDeviceTarget;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
+import unnamed.NoteClip;
 import unnamed.PluginParameter;
+import unnamed.PresetFile;
 import unnamed.ScriptEnvironment;
 import unnamed.ScriptFile;
 import unnamed.SearchResult;
@@ -149,8 +152,9 @@ public final class Main
 
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
-	 * three tracks (the first selected, with an instrument whose parameters fill a remote-controls
-	 * page), an effect track and three scenes; and the content its browsers list.
+	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
+	 * remote-controls page, the second with a drum kit of two pads), an effect track, three scenes
+	 * and a clip of the first track in the editor; and the content its browsers list.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -160,14 +164,22 @@ public final class Main
 		synth.addParameter(new PluginParameter("cutoff", "Cutoff", 0.5));
 		synth.addParameter(new PluginParameter("resonance", "Resonance", 0.2));
 		synth.addRemoteControlsPage("Filter", "cutoff", "resonance");
+		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Warm Pad.preset"), "Pads", "Factory"));
+		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Bright Lead.preset"), "Leads", "Factory"));
 		keys.getDevices().add(synth);
 		document.getRootTrackGroup().addTrack(keys);
-		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false));
+		final ProjectTrack drums = new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false);
+		final DrumDeviceTarget kit = new DrumDeviceTarget("Kit", false);
+		kit.addPad(36, "Kick");
+		kit.addPad(38, "Snare");
+		drums.getDevices().add(kit);
+		document.getRootTrackGroup().addTrack(drums);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
 		document.getRootTrackGroup().addEffectTrack(new ProjectTrack(document, "Reverb", null, true, false));
 		for (int i = 0; i < 3; i++)
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
+		document.getEditorState().getLauncherClip().setValue(new NoteClip(keys, "Keys Clip"));
 		Application2.getInstance().getMainWidget().setContent(
 			new SearchResult("device", "Polysynth", "category", "Synth", "deviceType", "Instrument", "location", "Factory"),
 			new SearchResult("device", "Delay", "category", "Delay", "deviceType", "Audio FX", "location", "Factory"),
