@@ -561,8 +561,8 @@ public class DrarovanStudioHost extends AbstractHost
 
         try {
             // Connects synchronously on the control surface thread. The callback is queued with
-            // queueCallbackFromOtherThread, so it runs after this method returns. On IOException only a stack trace
-            // is printed and the callback never runs.
+            // queueCallbackFromOtherThread, so it runs after this method returns. On IOException
+            // only a stack trace is printed and the callback never runs.
             final Socket socket = new Socket(host, port);
             final RemoteConnectionSection connection = new RemoteConnectionSection(mRoot, socket);
 
@@ -677,8 +677,8 @@ public class DrarovanStudioHost extends AbstractHost
      * Each call subtracts deltaInMs from every pending task. For example, delay 100 with deltas of
      * 40 leaves 60, then 20, then -20, so the task fires on the third call. Due tasks are removed
      * after the loop, because removing during the for-each would throw
-     * ConcurrentModificationException. Callbacks run later through queueCallbackFromOtherThread, not inside this
-     * loop.
+     * ConcurrentModificationException. Callbacks run later through queueCallbackFromOtherThread,
+     * not inside this loop.
      */
     public void processScheduledTasks(final int deltaInMs) {
         assert( isControlSurfaceThread() );
