@@ -1,27 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceList;
+
 /**
- * A cursor of the document over a list of items (tracks, devices): its value is the current item,
- * and its events tell when that item or the items around it change.
+ * What a device cursor targets: a chain of devices of a track, whose services keep the device
+ * selected there.
  */
-public interface CursorTarget extends TargetValue
+public interface CursorTarget
 {
-	boolean hasPrevious();
+	Track getTrack();
 
-	boolean hasNext();
+	CursorServices getServices();
 
-	void selectPrevious();
-
-	void selectNext();
-
-	void selectFirst();
-
-	void selectLast();
-
-	void select(Object item);
-
-	/**
-	 * True while the cursor stays on its item instead of following the selection.
-	 */
-	BooleanTarget getPinnedValue();
+	DeviceList getDevices();
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.Document;
-
-import java.util.List;
+import com.drarovan.flt.document.core.master.device.Device;
 
 /**
  * A chain of devices of the document, held in memory: a track's devices, or those of a layer.
  * Its owner is the track or layer it belongs to.
  */
-public class DeviceChainList implements DeviceChainTarget, DeviceList
+public class DeviceChainList extends TargetedParameter implements DeviceChainTarget, DeviceArray, CursorTarget, CursorServices, CursorState
 {
 	public DeviceChainList(final Document document, final Object owner)
 	{
@@ -60,9 +59,49 @@ public class DeviceChainList implements DeviceChainTarget, DeviceList
 		return mDevices.get(index);
 	}
 
-	public List<DeviceTarget> getDevices()
+	/**
+	 * The track the chain is on: its owner, or the track of the device whose layer owns it.
+	 */
+	@Override
+	public Track getTrack()
 	{
-		return mDevices.getValue();
+		return (Track) (mOwner instanceof LayerChannel ? ((LayerChannel) mOwner).getDevice().getCapability(Track.class) : mOwner);
+	}
+
+	@Override
+	public DeviceChainList getTarget()
+	{
+		return this;
+	}
+
+	@Override
+	public DeviceChainList getDevices()
+	{
+		return this;
+	}
+
+	@Override
+	public CursorServices getServices()
+	{
+		return this;
+	}
+
+	@Override
+	public CursorState getCursorState()
+	{
+		return this;
+	}
+
+	@Override
+	public Device getDevice()
+	{
+		return mSelectedDevice.getValue();
+	}
+
+	@Override
+	public void setDevice(final Device device)
+	{
+		mSelectedDevice.setValue((DeviceTarget) device);
 	}
 
 	/**
@@ -111,6 +150,7 @@ public class DeviceChainList implements DeviceChainTarget, DeviceList
 	/**
 	 * The first device of the type, or null.
 	 */
+	@Override
 	public DeviceTarget getByType(final DeviceType type)
 	{
 		for (final DeviceTarget device : mDevices.getValue())

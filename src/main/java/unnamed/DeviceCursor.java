@@ -5,7 +5,7 @@ package unnamed;
  * device a device's slot, key pad or layer starts or ends with, or to the device the current one
  * is nested in.
  */
-public interface DeviceCursor extends CursorTarget
+public interface DeviceCursor extends ItemCursor
 {
 	void selectParent();
 

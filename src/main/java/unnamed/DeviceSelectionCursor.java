@@ -174,7 +174,7 @@ public class DeviceSelectionCursor extends DeviceSelectionBase {
 				if (slot!=null) {
 					final DeviceArray devices=slot.getDeviceArray();
 					if (devices.size()>0) {
-						setSource(devices.get(0));
+						selectDevice(devices.get(0));
 					}
 				}
 			}
@@ -203,7 +203,7 @@ public class DeviceSelectionCursor extends DeviceSelectionBase {
 					final int count=devices.size();
 					
 					if (count>0) {
-						setSource(devices.get(count-1));
+						selectDevice(devices.get(count-1));
 					}
 				}
 			}
@@ -401,7 +401,7 @@ public class DeviceSelectionCursor extends DeviceSelectionBase {
         assert ( target.getTrack() != null );
         assert ( target.getTrack() == getComponent(Track.class));
 
-        final Device curr = findDeviceFor(target.getTarget());
+        final Device curr = findDeviceFor(target);
         if ( curr != null ) {
             assign(curr);
             setLinked(true);

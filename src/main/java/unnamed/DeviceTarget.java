@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.SingleSource;
+import com.drarovan.flt.document.core.master.device.Slots;
+import com.drarovan.flt.document.core.master.device.SourceItem;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +18,7 @@ import java.util.Map;
  * Listeners by event class hear of parameter values (DisplayedValueEvent, NormalizedValueEvent),
  * of contents (DeviceContentsEvent) and of loaded presets (SelectedPresetEvent).
  */
-public class DeviceTarget implements DocumentDevice, ChainDevice
+public class DeviceTarget extends TargetedParameter implements Device, ChainDevice, SingleSource
 {
 	public DeviceTarget(final String name, final DeviceType type, final boolean isPlugin)
 	{
@@ -55,6 +60,24 @@ public class DeviceTarget implements DocumentDevice, ChainDevice
 		mChain = chain;
 	}
 
+	@Override
+	public DeviceChainList getTarget()
+	{
+		return mChain;
+	}
+
+	@Override
+	public DeviceChainList getCursorTarget()
+	{
+		return mChain;
+	}
+
+	@Override
+	public <T> T getComponent(final Class<T> type)
+	{
+		return type.cast(getCapability(type));
+	}
+
 	/**
 	 * The owner of the device's chain (its track, or the layer it is nested in), or the owner of
 	 * that layer's device and so on up, that is of the type; otherwise null.
@@ -72,6 +95,36 @@ public class DeviceTarget implements DocumentDevice, ChainDevice
 	 */
 	@Override
 	public DeviceContainer getContainer()
+	{
+		return null;
+	}
+
+	/**
+	 * A device without layers is its own source, with no item and no slots.
+	 */
+	@Override
+	public ParameterSource getSource()
+	{
+		return this;
+	}
+
+	@Override
+	public SourceItem getItem()
+	{
+		return null;
+	}
+
+	@Override
+	public Slots getSlots()
+	{
+		return null;
+	}
+
+	/**
+	 * The devices here route no feedback of their own.
+	 */
+	@Override
+	public FeedbackRouter getRouter()
 	{
 		return null;
 	}

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A device whose layers are drum pads, each played by one MIDI key.
  */
-public class DrumDeviceTarget extends LayerDeviceTarget implements KeyPadBank
+public class DrumDeviceTarget extends LayerDeviceTarget implements KeyPadBank, IndexedSlots
 {
 	public DrumDeviceTarget(final String name, final boolean isPlugin)
 	{
@@ -34,6 +34,12 @@ public class DrumDeviceTarget extends LayerDeviceTarget implements KeyPadBank
 	 */
 	@Override
 	public KeyPad getKeyPad(final int key)
+	{
+		return () -> mPads.get(key);
+	}
+
+	@Override
+	public MidiSlot getEntry(final int key)
 	{
 		return () -> mPads.get(key);
 	}

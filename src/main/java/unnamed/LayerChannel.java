@@ -3,12 +3,14 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentChannel;
+import com.drarovan.flt.document.core.master.device.NamedItem;
+import com.drarovan.flt.document.core.master.device.Slot;
 import com.drarovan.ramona.core.ParameterObject;
 
 /**
  * A layer of a device, held in memory: a mixer channel with a chain of devices of its own.
  */
-public class LayerChannel implements Layer, NamedChain, NestedDeviceChainTarget, Channel, DocumentChannel, ParameterObject
+public class LayerChannel implements Layer, NamedChain, NestedDeviceChainTarget, Channel, DocumentChannel, ParameterObject, NamedItem, Slot
 {
 	public LayerChannel(final LayerDeviceTarget device, final String name)
 	{
@@ -33,6 +35,27 @@ public class LayerChannel implements Layer, NamedChain, NestedDeviceChainTarget,
 		if (mDevices == null)
 			mDevices = new DeviceChainList(getDocument(), this);
 		return mDevices;
+	}
+
+	@Override
+	public DeviceChainList getDeviceArray()
+	{
+		return getDevices();
+	}
+
+	@Override
+	public LayerChannel getChain()
+	{
+		return this;
+	}
+
+	/**
+	 * A layer's slot id is its name.
+	 */
+	@Override
+	public String getId()
+	{
+		return getName();
 	}
 
 	@Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.ChainSlots;
+import com.drarovan.flt.document.core.master.device.Rack;
+import com.drarovan.flt.document.core.master.device.RackSource;
+import com.drarovan.flt.document.core.master.device.Slots;
+import com.drarovan.flt.document.core.master.device.SourceItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * A device that holds layers, each with a chain of devices; its layer selection is what a layer
  * cursor follows.
  */
-public class LayerDeviceTarget extends DeviceTarget implements LayerDevice, DeviceContainer, LayerList
+public class LayerDeviceTarget extends DeviceTarget implements LayerDevice, DeviceContainer, LayerList, Rack, RackSource, ChainSlots
 {
 	public LayerDeviceTarget(final String name, final DeviceType type, final boolean isPlugin)
 	{
@@ -54,6 +60,33 @@ public class LayerDeviceTarget extends DeviceTarget implements LayerDevice, Devi
 	public List<DeviceChainItem> getChainItems()
 	{
 		return new ArrayList<>(mLayers.getValue());
+	}
+
+	@Override
+	public List<SourceItem> getItems()
+	{
+		return new ArrayList<>(mLayers.getValue());
+	}
+
+	/**
+	 * Its layers are its slots.
+	 */
+	@Override
+	public Slots getSlots()
+	{
+		return this;
+	}
+
+	@Override
+	public LayerChannel getSlot(final int index)
+	{
+		return mLayers.get(index);
+	}
+
+	@Override
+	public List<LayerChannel> getSlotList()
+	{
+		return mLayers.getValue();
 	}
 
 	@Override

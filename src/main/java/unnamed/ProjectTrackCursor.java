@@ -118,7 +118,9 @@ public class ProjectTrackCursor extends Track implements TrackCursor
 	@Override
 	public DeviceCursor createDeviceCursor(final String id, final String name, final DeviceCursorFollowMode followMode)
 	{
-		return new ChannelDeviceCursor(this, followMode);
+		final DeviceSelectionCursor cursor = DeviceSelectionCursor.create(name, AutoSelectMode.valueOf(followMode.name()));
+		cursor.attach(this);
+		return cursor;
 	}
 
 	@Override

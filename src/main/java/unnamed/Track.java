@@ -49,10 +49,10 @@ public class Track extends TrackBase
 	 */
 	public void selectParent ()
 	{
-		final Object current = this instanceof CursorTarget ? ((CursorTarget) this).getValue () : null;
+		final Object current = this instanceof ItemCursor ? ((ItemCursor) this).getValue () : null;
 		if ( current instanceof LauncherTrack && ((LauncherTrack) current).getParentGroup () != null )
 		{
-			((CursorTarget) this).select (((LauncherTrack) current).getParentGroup ());
+			((ItemCursor) this).select (((LauncherTrack) current).getParentGroup ());
 		}
 	}
 
@@ -61,10 +61,10 @@ public class Track extends TrackBase
 	 */
 	public void selectFirstChild ()
 	{
-		final Object current = this instanceof CursorTarget ? ((CursorTarget) this).getValue () : null;
+		final Object current = this instanceof ItemCursor ? ((ItemCursor) this).getValue () : null;
 		if ( current instanceof GroupableTrack && !((GroupableTrack) current).getTracks ().getValue ().isEmpty () )
 		{
-			((CursorTarget) this).select (((GroupableTrack) current).getTracks ().get (0));
+			((ItemCursor) this).select (((GroupableTrack) current).getTracks ().get (0));
 		}
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A cursor over the tracks of a project; the device cursors made from it follow its track.
  */
-public interface TrackCursor extends CursorTarget
+public interface TrackCursor extends ItemCursor
 {
 	void selectParent();
 

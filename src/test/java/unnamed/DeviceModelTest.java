@@ -32,25 +32,42 @@ public class DeviceModelTest
 		mTrack.getDevices().add(mInstrument);
 	}
 
+	/**
+	 * A device cursor as a track cursor makes it, attached to the source of its track.
+	 */
+	private static DeviceSelectionCursor cursor(final TargetValue track, final AutoSelectMode mode)
+	{
+		final DeviceSelectionCursor cursor = DeviceSelectionCursor.create("Device", mode);
+		cursor.attach(track);
+		return cursor;
+	}
+
+	private static DeviceSelectionCursor cursor(final DocumentChannel track, final AutoSelectMode mode)
+	{
+		final ObjectValue<DocumentChannel> value = new ObjectValue<>();
+		value.setValue(track);
+		return cursor(value, mode);
+	}
+
 	@Test
 	public void deviceCursorPicksTheDeviceItsModeNames()
 	{
-		assertSame(mInstrument, new ChannelDeviceCursor(mTrack, DeviceCursorFollowMode.FIRST_INSTRUMENT).getValue());
-		assertSame(mEffect, new ChannelDeviceCursor(mTrack, DeviceCursorFollowMode.FIRST_AUDIO_EFFECT).getValue());
-		final ChannelDeviceCursor first = new ChannelDeviceCursor(mTrack, DeviceCursorFollowMode.FIRST_DEVICE);
+		assertSame(mInstrument, cursor(mTrack, AutoSelectMode.FIRST_INSTRUMENT).getValue());
+		assertSame(mEffect, cursor(mTrack, AutoSelectMode.FIRST_AUDIO_EFFECT).getValue());
+		final DeviceSelectionCursor first = cursor(mTrack, AutoSelectMode.FIRST_DEVICE);
 		assertSame(mEffect, first.getValue());
 		assertFalse(first.hasPrevious());
 		first.selectNext();
 		assertSame(mInstrument, first.getValue());
 		assertFalse(first.hasNext());
-		assertNull(new ChannelDeviceCursor(new ProjectTrack(mDocument, "Empty", TrackType.AUDIO, false, false),
-			DeviceCursorFollowMode.FIRST_INSTRUMENT).getValue());
+		assertNull(cursor(new ProjectTrack(mDocument, "Empty", TrackType.AUDIO, false, false),
+			AutoSelectMode.FIRST_INSTRUMENT).getValue());
 	}
 
 	@Test
 	public void followingCursorStaysWithTheEditorSelectionUnlessPinned()
 	{
-		final ChannelDeviceCursor cursor = new ChannelDeviceCursor(mTrack, DeviceCursorFollowMode.FOLLOW_SELECTION);
+		final DeviceSelectionCursor cursor = cursor(mTrack, AutoSelectMode.FOLLOW_SELECTION);
 		mTrack.getDevices().getSelectedDevice().setValue(mInstrument);
 		assertSame(mInstrument, cursor.getValue());
 		cursor.selectPrevious();
@@ -68,7 +85,7 @@ public class DeviceModelTest
 		other.getDevices().add(bass);
 		final ObjectValue<DocumentChannel> track = new ObjectValue<>();
 		track.setValue(mTrack);
-		final ChannelDeviceCursor cursor = new ChannelDeviceCursor(track, DeviceCursorFollowMode.FIRST_INSTRUMENT);
+		final DeviceSelectionCursor cursor = cursor(track, AutoSelectMode.FIRST_INSTRUMENT);
 		track.setValue(other);
 		assertSame(bass, cursor.getValue());
 	}
@@ -81,8 +98,13 @@ public class DeviceModelTest
 		final DeviceTarget kick = new DeviceTarget("Kick", DeviceType.NOTE_TO_AUDIO, false);
 		final DeviceTarget snare = new DeviceTarget("Snare", DeviceType.NOTE_TO_AUDIO, false);
 		drums.addPad(36, "Kick").getDevices().add(kick);
+		final DeviceTarget clap = new DeviceTarget("Clap", DeviceType.NOTE_TO_AUDIO, false);
 		drums.addPad(38, "Snare").getDevices().add(snare);
-		final ChannelDeviceCursor cursor = new ChannelDeviceCursor(mTrack, DeviceCursorFollowMode.FIRST_DEVICE);
+		drums.getLayers().get(1).getDevices().add(clap);
+		final DeviceSelectionCursor cursor = cursor(mTrack, AutoSelectMode.FIRST_DEVICE);
+		cursor.selectLastMidi(38);
+		assertSame(clap, cursor.getValue());
+		cursor.selectParent();
 		cursor.selectFirstMidi(38);
 		assertSame(snare, cursor.getValue());
 		assertSame(mTrack, snare.getCapability(ParentTrack.class));
@@ -96,6 +118,7 @@ public class DeviceModelTest
 		cursor.selectParent();
 		cursor.selectFirstMidi(40);
 		assertSame(drums, cursor.getValue());
+		cursor.validate();
 	}
 
 	@Test

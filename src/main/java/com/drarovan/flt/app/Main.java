@@ -152,8 +152,8 @@ public final class Main
 	/**
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
-	 * remote-controls page, the second with a drum kit of two pads), an effect track, three scenes
-	 * and a clip of the first track in the editor.
+	 * remote-controls page, the second with a drum kit of two pads; each device selected in its
+	 * track), an effect track, three scenes and a clip of the first track in the editor.
 	 */
 	public static ProjectDocument createNewProject()
 	{
@@ -166,12 +166,14 @@ public final class Main
 		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Warm Pad.preset"), "Pads", "Factory"));
 		synth.getPresetSearchSession().addPreset(new PresetFile(new File("Bright Lead.preset"), "Leads", "Factory"));
 		keys.getDevices().add(synth);
+		keys.getDevices().getSelectedDevice().setValue(synth);
 		document.getRootTrackGroup().addTrack(keys);
 		final ProjectTrack drums = new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false);
 		final DrumDeviceTarget kit = new DrumDeviceTarget("Kit", false);
 		kit.addPad(36, "Kick");
 		kit.addPad(38, "Snare");
 		drums.getDevices().add(kit);
+		drums.getDevices().getSelectedDevice().setValue(kit);
 		document.getRootTrackGroup().addTrack(drums);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));
 		document.getRootTrackGroup().addEffectTrack(new ProjectTrack(document, "Reverb", null, true, false));

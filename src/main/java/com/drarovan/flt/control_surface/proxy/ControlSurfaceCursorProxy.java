@@ -7,7 +7,7 @@ import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallb
 import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 import com.drarovan.flt.control_surface.values.SettableBooleanValueProxy;
 
-import unnamed.CursorTarget;
+import unnamed.ItemCursor;
 import unnamed.EventCallback;
 import unnamed.TargetEvent;
 
@@ -15,7 +15,7 @@ import unnamed.TargetEvent;
  * Follows a cursor of the document: the pseudo-root proxy is pointed at the cursor's current item,
  * and the driver moves the cursor on the document thread.
  */
-public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget> implements Cursor
+public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<ItemCursor> implements Cursor
 {
     public ControlSurfaceCursorProxy(final ControlSurfaceObject parent, final String cursorId, final String name,
         final ControlSurfaceProxy pseudoRootProxy)
@@ -33,7 +33,7 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget>
     @Override
     public Class getTargetType()
     {
-        return CursorTarget.class;
+        return ItemCursor.class;
     }
 
     public String getCursorId()
@@ -47,7 +47,7 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget>
     }
 
     @Override
-    protected void connectToTarget(final CursorTarget cursor)
+    protected void connectToTarget(final ItemCursor cursor)
     {
         cursor.addListener(mCursorListener);
         mIsPinned.setTarget(cursor.getPinnedValue());
@@ -55,7 +55,7 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget>
     }
 
     @Override
-    protected void disconnectFromTarget(final CursorTarget cursor)
+    protected void disconnectFromTarget(final ItemCursor cursor)
     {
         cursor.removeListener(mCursorListener);
         mIsPinned.clearTarget();
@@ -64,7 +64,7 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<CursorTarget>
         mHasPrevious.setBoolValue(false);
     }
 
-    private void update(final CursorTarget cursor)
+    private void update(final ItemCursor cursor)
     {
         assert isDocumentThread();
         mPseudoRootProxy.setTarget(cursor.getValue());

@@ -7,12 +7,11 @@ import com.drarovan.base.control_surface.iface.Device;
 import com.drarovan.base.control_surface.iface.PrimaryDevice;
 import com.drarovan.base.control_surface.iface.callback.BooleanValueChangedCallback;
 
-import com.drarovan.flt.document.core.iface.DocumentChannel;
-
-import unnamed.ChannelDeviceCursor;
+import unnamed.AutoSelectMode;
 import unnamed.ClipLauncherTrack;
-import unnamed.DeviceCursorFollowMode;
+import unnamed.DeviceSelectionCursor;
 import unnamed.DeviceTarget;
+import unnamed.ObjectValue;
 
 /**
  * Device cursor on a track: it targets the ClipLauncherTrack, and the inner device cursor picks
@@ -193,7 +192,11 @@ public class CursorDeviceProxy extends DelegatingDeviceProxy implements CursorDe
 	@Override
 	protected void connectToTarget(Object target) {
 		assert isDocumentThread();
-		mCursorProxy.setTarget(new ChannelDeviceCursor((DocumentChannel) target, DeviceCursorFollowMode.FOLLOW_SELECTION));
+		final ObjectValue<Object> track = new ObjectValue<>();
+		track.setValue(target);
+		final DeviceSelectionCursor cursor = DeviceSelectionCursor.create(mCursorProxy.getName(), AutoSelectMode.FOLLOW_SELECTION);
+		cursor.attach(track);
+		mCursorProxy.setTarget(cursor);
 	}
 	
 	@Override

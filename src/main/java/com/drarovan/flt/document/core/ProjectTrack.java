@@ -30,6 +30,7 @@ import unnamed.SettableColorValue;
 import unnamed.SettableStringValue;
 import unnamed.SourceSelectorModel;
 import unnamed.StringValueModel;
+import unnamed.Track;
 import unnamed.TrackClipLauncher;
 import unnamed.TrackColor;
 import unnamed.TrackModel;
@@ -40,7 +41,7 @@ import unnamed.TrackType;
  * A track of a project held in memory: an instrument, audio or hybrid track, an effect track or
  * the master track. The audio engine is not rebuilt, so stopping only sets the launcher state.
  */
-public class ProjectTrack implements TrackModel, ParentTrack
+public class ProjectTrack extends Track implements TrackModel, ParentTrack
 {
 	/**
 	 * @param p_type null for an effect track, the master track or a group

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The services of a cursor target.
+ */
+public interface CursorServices
+{
+	CursorState getCursorState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The binding of a cursor to a view.
+ */
+public interface ViewBinding
+{
+}
