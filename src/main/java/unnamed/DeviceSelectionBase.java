@@ -150,7 +150,7 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 		assign(device);
 		rebuild();
 		if (mode == AutoSelectMode.FOLLOW_SELECTION)
-			device.getCursorTarget().getServices().getCursorState().setDevice(device);
+			mChain.setDevice(device);
 	}
 
 	@Override
