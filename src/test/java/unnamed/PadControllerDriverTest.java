@@ -1,157 +1,159 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.drarovan.base.control_surface.iface.Host;
-import com.drarovan.base.control_surface.iface.PlayingNote;
-import com.drarovan.base.control_surface.iface.callback.ShortMidiReceivedCallback;
-import com.drarovan.base.control_surface.java.Driver;
+import com.drarovan.flt.app.Application2;
+import com.drarovan.flt.app.DriverRun;
+import com.drarovan.flt.document.core.ProjectTrack;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
- * The built-in pad driver run against a plain host: every API object the driver asks for is a
- * proxy that records what the driver sends (lights, key tables, cursor moves).
+ * The built-in pad driver run by the start against its new project with the stand-in controller:
+ * the lights it sends, and the notes its pads play on the project's cursor track.
  */
 public class PadControllerDriverTest {
-	private static final String ROOT = "00287F", IN_SCALE = "7F7878", OUT_OF_SCALE = "141414", DARK = "000000";
-	private static final String PLAYING = "007F00", SELECTED = "05321F", DIM = "010A06";
+	private static final String ROOT = "00 28 7F", IN_SCALE = "7F 78 78", OUT_OF_SCALE = "14 14 14", DARK = "00 00 00";
+	private static final String PLAYING = "00 7F 00", SELECTED = "05 32 1F", DIM = "01 0A 06";
 
-	private final List<String> sysex = new ArrayList<>();
-	private final List<String> cursorMoves = new ArrayList<>();
-	private Object[] keyTable;
-	private ShortMidiReceivedCallback midiCallback;
-	private final PlayingNote[] playing = { fake(PlayingNote.class) };
-	private final Driver driver = new ControlSurfaceDefinition().createDriver(fake(Host.class));
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
-	private Object answer(final Object proxy, final Method method, final Object[] args) throws Throwable {
-		if(method.isDefault()) {
-			return InvocationHandler.invokeDefault(proxy, method, args);
-		}
-		switch(method.getName()) {
-			case "setMidiCallback":
-				midiCallback = (ShortMidiReceivedCallback) args[0];
-				return null;
-			case "setKeyTranslationTable":
-				keyTable = (Object[]) args[0];
-				return null;
-			case "sendSysex":
-				sysex.add((String) args[0]);
-				return null;
-			case "get":
-				return playing;
-			case "pitch":
-				return 48;
-			case "selectFirst":
-			case "selectLast":
-			case "selectNext":
-			case "selectPrevious":
-				cursorMoves.add(method.getName());
-				return null;
-			default:
-				return method.getReturnType().isInterface() ? fake(method.getReturnType()) : null;
-		}
+	private DriverRun run;
+
+	@Before
+	public void start() throws Exception {
+		run = new DriverRun(folder.getRoot(), "Generic", "8x8 Pad Controller");
+		assertTrue(run.getOutput(), run.awaitOutput(light(69, DIM)));
 	}
 
-	private <T> T fake(final Class<T> type) {
-		return type.cast(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { type }, this::answer));
+	@After
+	public void end() throws Exception {
+		assertEquals(0, run.end());
 	}
 
-	private void press(final int cc) {
-		midiCallback.midiReceived(0xB0, cc, 127);
-		midiCallback.midiReceived(0xB0, cc, 0);
+	private static String light(final int number, final String rgb) {
+		return String.format(DriverRun.CONTROLLER + " received: F0 7D %02X %s F7", number, rgb);
 	}
 
-	private void assertLight(final int number, final String rgb) {
-		String last = null;
-		for(final String message : sysex) {
-			if(message.startsWith(String.format("F07D%02X", number))) {
-				last = message;
-			}
+	private static boolean await(final BooleanSupplier condition) throws InterruptedException {
+		for(int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(10);
 		}
-		assertEquals(String.format("F07D%02X%sF7", number, rgb), last);
+		return condition.getAsBoolean();
+	}
+
+	private static ProjectTrack cursorTrack() {
+		return (ProjectTrack) Application2.getInstance().getDocument().getSelectionState().getChannelSelection().getSelectedTrack();
+	}
+
+	private static Set<Integer> notes() {
+		return cursorTrack().getNoteInput().getValue().keySet();
+	}
+
+	private void press(final int cc) throws Exception {
+		run.sendMidi(String.format("B0 %02X 7F", cc));
+		run.sendMidi(String.format("B0 %02X 00", cc));
+	}
+
+	/**
+	 * Presses the pads together, checks the notes that sound on the cursor track, releases them.
+	 */
+	private void assertPlays(final List<Integer> pads, final Integer... notes) throws Exception {
+		for(final int pad : pads) {
+			run.sendMidi(String.format("90 %02X 64", pad));
+		}
+		await(() -> notes().equals(Set.of(notes)));
+		assertEquals(Set.of(notes), notes());
+		for(final int pad : pads) {
+			run.sendMidi(String.format("80 %02X 00", pad));
+		}
+		assertTrue(await(() -> notes().isEmpty()));
+	}
+
+	private void assertCursorTrack(final String name) throws InterruptedException {
+		await(() -> cursorTrack().getNameValue().getStringValue().equals(name));
+		assertEquals(name, cursorTrack().getNameValue().getStringValue());
 	}
 
 	@Test
-	public void theNoteModePaintsTheKeyboardAndTranslatesPadsToScaleNotes() {
-		driver.init();
-		assertLight(11, ROOT);
-		assertLight(31, PLAYING);
-		assertLight(13, IN_SCALE);
-		assertLight(22, OUT_OF_SCALE);
-		assertLight(21, DARK);
-		assertLight(96, SELECTED);
-		assertLight(89, SELECTED);
-		assertLight(69, DIM);
-		// Pad 34 is F at octave 3; C sharp (22) and the pad without a key (21) stay muted.
-		assertEquals(53, keyTable[34]);
-		assertEquals(48, keyTable[31]);
-		assertEquals(-1, keyTable[22]);
-		assertEquals(-1, keyTable[21]);
-		assertEquals(-1, keyTable[10]);
+	public void theNoteModePaintsTheKeyboardAndPlaysPadsAsScaleNotesOnTheCursorTrack() throws Exception {
+		for(final String light : List.of(light(11, ROOT), light(13, IN_SCALE), light(22, OUT_OF_SCALE), light(21, DARK),
+			light(96, SELECTED), light(89, SELECTED))) {
+			assertTrue(light, run.getOutput().contains(light));
+		}
+		// Pad 34 is F at octave 3; C sharp (pad 22) stays muted.
+		run.sendMidi("90 16 64");
+		run.sendMidi("90 22 64");
+		assertTrue(run.awaitOutput(light(34, PLAYING)));
+		assertEquals(Set.of(53), notes());
+		run.sendMidi("80 22 00");
+		run.sendMidi("80 16 00");
+		assertTrue(run.awaitOutput(light(34, IN_SCALE), 2));
+		assertTrue(notes().isEmpty());
 	}
 
 	@Test
-	public void sceneButtonsChooseTheLineLayouts() {
-		driver.init();
+	public void sceneButtonsChooseTheLineLayouts() throws Exception {
 		press(69);
-		assertEquals(36, keyTable[11]);
-		assertEquals(38, keyTable[12]);
-		assertEquals(48, keyTable[21]);
-		driver.flush();
-		assertLight(41, ROOT);
-		assertLight(69, SELECTED);
-		assertLight(89, DIM);
+		assertTrue(run.awaitOutput(light(41, ROOT)));
+		assertTrue(run.awaitOutput(light(69, SELECTED)));
+		assertTrue(run.awaitOutput(light(89, DIM)));
+		assertPlays(List.of(11, 12, 21), 36, 38, 48);
 		press(79);
-		assertEquals(41, keyTable[21]);
+		assertPlays(List.of(21), 41);
 	}
 
 	@Test
-	public void theOctaveStaysWithinItsRangeAndNotesAbove127AreMuted() {
-		driver.init();
+	public void theOctaveStaysWithinItsRangeAndNotesAbove127AreMuted() throws Exception {
 		for(int i = 0; i < 5; i++) {
 			press(70);
 		}
-		assertEquals(101, keyTable[34]);
+		assertPlays(List.of(34), 101);
 		press(79);
-		assertEquals(-1, keyTable[88]);
-		driver.flush();
-		assertLight(88, DARK);
+		assertPlays(List.of(88, 11), 84);
 		for(int i = 0; i < 8; i++) {
 			press(60);
 		}
-		assertEquals(4, keyTable[13]);
+		assertPlays(List.of(13), 4);
 	}
 
 	@Test
-	public void theModeButtonHidesTheModeAndRestoresUntranslatedNotes() {
-		driver.init();
+	public void theModeButtonHidesTheModeAndRestoresUntranslatedNotes() throws Exception {
 		press(96);
-		assertEquals(34, keyTable[34]);
-		assertLight(96, DIM);
+		assertTrue(run.awaitOutput(light(96, DIM)));
+		assertPlays(List.of(34), 34);
 		press(70);
 		press(79);
-		assertEquals(34, keyTable[34]);
+		assertPlays(List.of(34), 34);
 		press(96);
-		assertEquals(53, keyTable[34]);
+		assertPlays(List.of(34), 53);
 	}
 
 	@Test
-	public void scrollButtonsMoveTheCursorTrackAndShiftJumpsToTheEnds() {
-		driver.init();
-		press(50);
+	public void scrollButtonsMoveTheCursorTrackAndShiftJumpsToTheEnds() throws Exception {
+		assertCursorTrack("Keys");
 		press(40);
-		midiCallback.midiReceived(0xB0, 80, 127);
+		assertCursorTrack("Drums");
+		assertPlays(List.of(34), 53);
 		press(50);
+		assertCursorTrack("Keys");
+		run.sendMidi("B0 50 7F");
 		press(40);
-		midiCallback.midiReceived(0xB0, 80, 0);
+		assertCursorTrack("Reverb");
 		press(50);
-		assertEquals(List.of("selectPrevious", "selectNext", "selectFirst", "selectLast", "selectPrevious"), cursorMoves);
+		assertCursorTrack("Keys");
+		run.sendMidi("B0 50 00");
+		press(40);
+		assertCursorTrack("Drums");
 	}
 }
