@@ -93,6 +93,6 @@ public class BrowserSession implements BrowsingSessionTarget
 		return getCurrentSearchSession().getTagsColumn();
 	}
 
-	private final ListTarget<SearchSession> mSearchSessions = new ListTarget<>();
+	private final ObservableList<SearchSession> mSearchSessions = new ObservableList<>();
 	private final ObjectValue<SearchSession> mCurrentSearchSession = new ObjectValue<>();
 }

@@ -107,6 +107,6 @@ public abstract class FilterSection
 	private final String mKey;
 	private final String mTitle;
 	private final WildcardItemTarget mWildcardItem;
-	private final ListTarget<FilterItem> mItems = new ListTarget<>();
+	private final ObservableList<FilterItem> mItems = new ObservableList<>();
 	private final ObjectValue<FilterItem> mSelectedItem = new ObjectValue<>();
 }

@@ -36,6 +36,27 @@ public class ObservableList<T> implements BankTarget<T>
 		}
 	}
 
+	/**
+	 * Replaces all items: observers hear of the old ones going and the new ones coming.
+	 */
+	public void setItems (final List<T> p_items)
+	{
+		final int oldSize = size ();
+		if ( oldSize > 0 )
+		{
+			mObservers.aboutToRemoveItems (0, oldSize);
+		}
+		synchronized ( this )
+		{
+			mItems.clear ();
+			mItems.addAll (p_items);
+		}
+		if ( !p_items.isEmpty () )
+		{
+			mObservers.insertedItems (0, p_items.size ());
+		}
+	}
+
 	public synchronized int indexOf (final Object p_item)
 	{
 		return mItems.indexOf (p_item);
@@ -44,6 +65,11 @@ public class ObservableList<T> implements BankTarget<T>
 	public synchronized int size ()
 	{
 		return mItems.size ();
+	}
+
+	public ListObservers getObservers ()
+	{
+		return mObservers;
 	}
 
 	@Override

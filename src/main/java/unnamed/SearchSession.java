@@ -238,6 +238,6 @@ public abstract class SearchSession implements BrowserSearchSession
 	private final List<FilterSection> mSections = new ArrayList<>();
 	private final Map<String, FilterSection> mSectionsByKey = new HashMap<>();
 	private final List<SearchResult> mContent = new ArrayList<>();
-	private final ListTarget<SearchResult> mResults = new ListTarget<>();
+	private final ObservableList<SearchResult> mResults = new ObservableList<>();
 	private final ObjectValue<SearchResult> mSelectedResult = new ObjectValue<>();
 }
