@@ -34,6 +34,6 @@ public class ObjectValue<T> implements TargetValue
 		mListeners.removeListener(listener);
 	}
 
-	private T mValue;
+	private volatile T mValue;
 	private final ListenerSupport mListeners = new ListenerSupport();
 }

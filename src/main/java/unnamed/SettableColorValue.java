@@ -4,42 +4,17 @@ package unnamed;
  * A colour held in memory; it may be read from any thread. Listeners hear of each change on the
  * thread that made it.
  */
-public class SettableColorValue implements ColorValueModel
+public class SettableColorValue extends ObjectValue<TrackColor> implements ColorValueModel
 {
 	public SettableColorValue(final TrackColor value)
 	{
-		mValue = value;
-	}
-
-	@Override
-	public TrackColor getValue()
-	{
-		return mValue;
+		super.setValue(value);
 	}
 
 	@Override
 	public void setValue(final TrackColor value)
 	{
-		final TrackColor oldValue = mValue;
-		if (!value.isSameAs(oldValue))
-		{
-			mValue = value;
-			mListeners.fireValueChanged(this, value, oldValue);
-		}
+		if (!value.isSameAs(getValue()))
+			super.setValue(value);
 	}
-
-	@Override
-	public void addListener(final ObservedEventListener listener)
-	{
-		mListeners.addListener(listener);
-	}
-
-	@Override
-	public void removeListener(final ObservedEventListener listener)
-	{
-		mListeners.removeListener(listener);
-	}
-
-	private volatile TrackColor mValue;
-	private final ListenerSupport mListeners = new ListenerSupport();
 }
