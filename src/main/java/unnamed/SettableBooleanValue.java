@@ -4,47 +4,22 @@ package unnamed;
  * A boolean held in memory; it may be read from any thread. Listeners hear of each change on the
  * thread that made it.
  */
-public class SettableBooleanValue implements BooleanTarget
+public class SettableBooleanValue extends ObjectValue<Boolean> implements BooleanTarget
 {
 	public SettableBooleanValue(final boolean value)
 	{
-		mValue = value;
+		setBoolValue(value);
 	}
 
 	@Override
 	public boolean getBoolValue()
 	{
-		return mValue;
-	}
-
-	@Override
-	public Object getValue()
-	{
-		return mValue;
+		return getValue();
 	}
 
 	@Override
 	public void setBoolValue(final boolean value)
 	{
-		if (value != mValue)
-		{
-			mValue = value;
-			mListeners.fireValueChanged(this, value, !value);
-		}
+		setValue(Boolean.valueOf(value));
 	}
-
-	@Override
-	public void addListener(final ObservedEventListener listener)
-	{
-		mListeners.addListener(listener);
-	}
-
-	@Override
-	public void removeListener(final ObservedEventListener listener)
-	{
-		mListeners.removeListener(listener);
-	}
-
-	private volatile boolean mValue;
-	private final ListenerSupport mListeners = new ListenerSupport();
 }
