@@ -375,8 +375,7 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	private final ListenerSupport mListeners = new ListenerSupport();
 
 	/**
-	 * A device taken out of the target is forgotten, and the cursor picks again there; otherwise
-	 * listeners hear that the devices around the current one changed.
+	 * A device taken out of the target is forgotten, and the cursor picks again there.
 	 */
 	private final ListObserver mDevicesListener = new ListChangeObserver(this::devicesChanged);
 
@@ -389,8 +388,6 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 			setSource(null);
 			setSource(chain);
 		}
-		else
-			fireChanged();
 	}
 
 	/**
