@@ -16,6 +16,7 @@ import com.drarovan.flt.document.core.iface.GroupableTrack;
 import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
+import unnamed.DisposableChannelList;
 
 /**
  * A window of tracks over a list of a group's tracks, with a scene bank beside it. Subclasses say
@@ -61,12 +62,19 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
 
     protected void connectToTarget(final GroupableTrack group)
     {
-        mBankUpdater.setTarget(getChannelsListValueFromTarget(group));
+        mChannels = getChannelsListValueFromTarget(group);
+        mBankUpdater.setTarget(mChannels);
     }
 
+    /**
+     * A list made for this connection (a DisposableChannelList) is disposed.
+     */
     protected void disconnectFromTarget(final GroupableTrack group)
     {
         mBankUpdater.clearTarget();
+        if (mChannels instanceof DisposableChannelList)
+            ((DisposableChannelList) mChannels).dispose();
+        mChannels = null;
     }
 
     @Override
@@ -297,5 +305,6 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
     private final TrackProxy[] mTracks;
     private final ListValueBankItemTargetUpdater mBankUpdater;
     private final SceneBankProxy mSceneBank;
+    private BankTarget mChannels;
     private int mTrackScrollStepSize = 1;
 }

@@ -4,7 +4,6 @@ import com.drarovan.flt.document.core.iface.GroupableTrack;
 import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.BankTarget;
-import unnamed.DisposableChannelList;
 import unnamed.FlatTrackList;
 
 /**
@@ -22,23 +21,6 @@ public class EffectTrackBankProxy extends AbstractTrackBankProxy
     @Override
     protected BankTarget getChannelsListValueFromTarget(final ParameterObject group)
     {
-        return mTracks;
+        return new FlatTrackList((GroupableTrack) group, false, true, false, true);
     }
-
-    @Override
-    protected void connectToTarget(final GroupableTrack group)
-    {
-        mTracks = new FlatTrackList(group, false, true, false, true);
-        super.connectToTarget(group);
-    }
-
-    @Override
-    protected void disconnectFromTarget(final GroupableTrack group)
-    {
-        super.disconnectFromTarget(group);
-        ((DisposableChannelList) mTracks).dispose();
-        mTracks = null;
-    }
-
-    private BankTarget mTracks;
 }
