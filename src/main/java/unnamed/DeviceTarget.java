@@ -252,19 +252,19 @@ public class DeviceTarget extends TargetedParameter implements Device, ChainDevi
 
 	public void addListener(final Class eventClass, final ObservedEventListener listener)
 	{
-		mListeners.computeIfAbsent(eventClass, c -> new EventListeners()).add(listener);
+		mListeners.computeIfAbsent(eventClass, c -> new ListenerSupport()).addListener(listener);
 	}
 
 	public void removeListener(final Class eventClass, final ObservedEventListener listener)
 	{
-		final EventListeners listeners = mListeners.get(eventClass);
+		final ListenerSupport listeners = mListeners.get(eventClass);
 		if (listeners != null)
-			listeners.remove(listener);
+			listeners.removeListener(listener);
 	}
 
 	private void fire(final Object event)
 	{
-		final EventListeners listeners = mListeners.get(event.getClass());
+		final ListenerSupport listeners = mListeners.get(event.getClass());
 		if (listeners != null)
 			listeners.fire(event);
 	}
@@ -285,5 +285,5 @@ public class DeviceTarget extends TargetedParameter implements Device, ChainDevi
 	private final ObjectValue<Integer> mBusCount = new ObjectValue<>();
 	private final ObjectValue mInsertSession = new ObjectValue();
 	private final ObjectValue<SampleResource> mSampleResource = new ObjectValue<>();
-	private final Map<Class, EventListeners> mListeners = new HashMap<>();
+	private final Map<Class, ListenerSupport> mListeners = new HashMap<>();
 }

@@ -28,10 +28,17 @@ public class ListenerSupport
 	 */
 	public void fireValueChanged (final Object p_model, final Object p_newValue, final Object p_oldValue)
 	{
-		final TargetEvent event = new ValueEvent (p_model, p_newValue, p_oldValue);
+		fire (new ValueEvent (p_model, p_newValue, p_oldValue));
+	}
+
+	/**
+	 * Tells each listener of the event, in the order they were added.
+	 */
+	public void fire (final Object p_event)
+	{
 		for ( final ObservedEventListener listener : new ArrayList<> (mListeners) )
 		{
-			listener.eventOccurred (event);
+			listener.eventOccurred (p_event);
 		}
 	}
 

@@ -65,17 +65,17 @@ public class PluginParameter implements DeviceParameter
 
 	public void addEventCallback(final EventCallback callback)
 	{
-		mCallbacks.add(callback);
+		mCallbacks.addListener(callback);
 	}
 
 	public void removeEventCallback(final EventCallback callback)
 	{
-		mCallbacks.remove(callback);
+		mCallbacks.removeListener(callback);
 	}
 
 	private final String mId;
 	private final String mName;
 	private final DoubleValue mValue;
 	private final ObjectValue<RangedValueTarget> mValueAtom;
-	private final EventListeners mCallbacks = new EventListeners();
+	private final ListenerSupport mCallbacks = new ListenerSupport();
 }
