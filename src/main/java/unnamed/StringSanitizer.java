@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Checks and cleans text that comes from scripts.
+ * Checks text that comes from scripts.
  */
 public final class StringSanitizer
 {
@@ -18,20 +18,6 @@ public final class StringSanitizer
 			if (allowed.indexOf(c) < 0)
 				throw new IOException("Invalid character '" + c + "' at position " + i + " in \"" + text + "\"");
 		}
-	}
-
-	/**
-	 * Replaces control characters other than tab and line breaks.
-	 */
-	public static String sanitize(final String text, final char replacement)
-	{
-		final StringBuilder sb = new StringBuilder(text.length());
-		for (int i = 0; i < text.length(); i++)
-		{
-			final char c = text.charAt(i);
-			sb.append(Character.isISOControl(c) && c != '\t' && c != '\n' && c != '\r' ? replacement : c);
-		}
-		return sb.toString();
 	}
 
 	private StringSanitizer()

@@ -31,7 +31,7 @@ import org.openjdk.nashorn.api.scripting.JSObject;
 
 import unnamed.ScriptFile;
 import unnamed.ExceptionFormatter;
-import unnamed.StringSanitizer;
+import unnamed.StringUtil;
 
 /**
  * Host used while a control script is scanned. Defining calls record their values into the driver
@@ -173,12 +173,12 @@ class ScriptScanningHost extends AbstractHost {
    @Override
    public void println(final String text) {
       // A null text prints as "null"; characters rejected by the sanitizer become '?'.
-      mLog.println(this.getConsoleStreamName(), text != null ? StringSanitizer.sanitize(text, '?') : "null");
+      mLog.println(this.getConsoleStreamName(), text != null ? StringUtil.replaceInvalidChars(text, '?') : "null");
    }
 
    @Override
    public void errorln(final String text) {
-      final String message = text != null ? StringSanitizer.sanitize(text, '?') : "null";
+      final String message = text != null ? StringUtil.replaceInvalidChars(text, '?') : "null";
       if (mIsFirstError) {
          mLog.println(this.getConsoleStreamName(), "Error scanning control script: " + this.getConsoleStreamName());
          mIsFirstError = false;
