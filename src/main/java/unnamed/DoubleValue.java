@@ -4,23 +4,17 @@ package unnamed;
  * A double of the document held in memory. setDoubleValue is the write that the driver's
  * proxies make and may be overridden; setValue always just stores the value.
  */
-public class DoubleValue implements DoubleTarget
+public class DoubleValue extends ObjectValue<Double> implements DoubleTarget
 {
     public DoubleValue(final double value)
     {
-        mValue = value;
+        super.setValue(value);
     }
 
     @Override
     public double getDoubleValue()
     {
-        return mValue;
-    }
-
-    @Override
-    public Object getValue()
-    {
-        return mValue;
+        return getValue();
     }
 
     @Override
@@ -31,12 +25,8 @@ public class DoubleValue implements DoubleTarget
 
     public final void setValue(final double value)
     {
-        final double oldValue = mValue;
-        if (value != oldValue)
-        {
-            mValue = value;
-            mListeners.fireValueChanged(this, value, oldValue);
-        }
+        if (value != getDoubleValue())
+            super.setValue(value);
     }
 
     @Override
@@ -44,19 +34,4 @@ public class DoubleValue implements DoubleTarget
     {
         return true;
     }
-
-    @Override
-    public void addListener(final ObservedEventListener listener)
-    {
-        mListeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(final ObservedEventListener listener)
-    {
-        mListeners.removeListener(listener);
-    }
-
-    private double mValue;
-    private final ListenerSupport mListeners = new ListenerSupport();
 }
