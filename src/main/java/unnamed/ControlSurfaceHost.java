@@ -145,7 +145,8 @@ public class ControlSurfaceHost implements DriverListener
 
         // This flag covers both creation and init, and the finally block clears it on every path.
         // ControlSurfaceException is reported and rethrown. Other throwables go through
-        // handleError, which rethrows them unless strict is set.
+        // handleError, which rethrows them unless strict is set; when creating the driver failed
+        // there is no driver to crash, and they are rethrown as they are.
         initializing = true;
         try {
             driver = createDriver ();
@@ -155,6 +156,8 @@ public class ControlSurfaceHost implements DriverListener
             handleError (e);
             throw e;
         } catch (final Throwable e) {
+            if ( driver == null )
+                throw e;
             handleError (e);
         } finally {
             initializing = false;

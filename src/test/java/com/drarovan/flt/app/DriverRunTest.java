@@ -46,6 +46,19 @@ public class DriverRunTest
 	}
 
 	@Test
+	public void aDriverThatFailsWhileBeingCreatedIsReportedAndTheRunEnds() throws Exception
+	{
+		// The file loads without error while it is scanned, and fails when the run creates the driver.
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
+			+ "if (String(host.getClass().getName()).indexOf('Scanning') < 0) host.load(null);\n"
+			+ "function init() { }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Could not start Echo"));
+		assertEquals(1, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("\"fileName\" is null"));
+	}
+
+	@Test
 	public void portsThatDoNotExistAreRefusedByName() throws Exception
 	{
 		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready'); }\n");
