@@ -25,7 +25,8 @@ public abstract class RubyControlSurfaceScriptLanguage extends ControlSurfaceScr
 	@Override
 	protected String getLoadForwarderCode()
 	{
-		// Simple forward to host instance.
-		return "def load(path)\n\t$host.load(path)\nend";
+		// Simple forward to host instance. The empty exit stands in for Kernel#exit, which would end
+		// a driver without an exit of its own with SystemExit when it is stopped.
+		return "def load(path)\n\t$host.load(path)\nend\ndef exit\nend";
 	}
 }

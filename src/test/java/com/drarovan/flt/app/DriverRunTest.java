@@ -3,6 +3,9 @@ package com.drarovan.flt.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -56,6 +59,28 @@ public class DriverRunTest
 		assertTrue(run.awaitOutput("Could not start Echo"));
 		assertEquals(1, run.end());
 		assertTrue(run.getOutput(), run.getOutput().contains("\"fileName\" is null"));
+	}
+
+	@Test
+	public void aRubyDriverWithoutExitStopsWithoutAnError() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.rb", "loadAPI(2)\n"
+			+ "$host.defineController('Test', 'Echo', '1.0', '6a7b8c9d-0000-4000-8000-000000000001')\n"
+			+ "$host.defineMidiPorts(1, 1)\ndef init\n  $host.println('ready')\nend\n");
+		final PrintStream stderr = System.err;
+		final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors, true));
+		try
+		{
+			final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+			assertTrue(run.awaitOutput("Echo: ready"));
+			assertEquals(0, run.end());
+		}
+		finally
+		{
+			System.setErr(stderr);
+		}
+		assertTrue(errors.toString(), !errors.toString().contains("SystemExit"));
 	}
 
 	@Test
