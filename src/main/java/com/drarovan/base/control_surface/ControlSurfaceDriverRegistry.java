@@ -448,7 +448,7 @@ public class ControlSurfaceDriverRegistry
                 registerDriverDefinition (driverDef);
             }
         }
-        catch (final RuntimeException | IOException e)
+        catch (final RuntimeException | Error | IOException e)
         {
             System.err.println ("Error scanning file " + driverFilePath + ": " + e.getLocalizedMessage ());
             e.printStackTrace ();

@@ -79,6 +79,7 @@ public class MainTest
 		write(new File(root, "broken.control.js"), "loadAPI(2);\nhost.defineController('Acme'");
 		write(new File(root, "broken.control.rb"), "loadAPI(2)\ndef init(\n");
 		write(new File(root, "raises.control.py"), "loadAPI(2)\nraise ValueError('bad driver')\n");
+		write(new File(root, "recurses.control.js"), "function f() { return f() + 1; }\nf();\n");
 		write(new File(root, "notes.txt"), "not a driver");
 
 		final ControlSurfaceDriverRegistry registry = Main.createDriverRegistry(folder.newFile("cache"), root.getPath());
@@ -101,7 +102,8 @@ public class MainTest
 			+ "Javaco\n  Java Pad 2.0 by Jo (API 2, MIDI in 1, out 0)\n    ports in [Here], out []\n"
 			+ "Pyco\n  Py Pad 1.0 by Pat (API 2, MIDI in 1, out 1)\nRubico\n  Rb Pad 1.0 by Rita (API 2, MIDI in 0, out 1)\n",
 			out.toString().replace(System.lineSeparator(), "\n"));
-		for (final String bad : new String[] {"broken.control.js:2", "broken.control.rb:2", "raises.control.py at line number 2"})
+		for (final String bad : new String[] {"broken.control.js:2", "broken.control.rb:2", "raises.control.py at line number 2",
+			"recurses.control.js"})
 			assertTrue(errors.toString(), errors.toString().contains(new File(root, bad).getPath()));
 	}
 }
