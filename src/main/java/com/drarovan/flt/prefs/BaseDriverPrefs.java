@@ -253,9 +253,6 @@ public abstract class BaseDriverPrefs
 	}
 
 	/**
-	 * Whether the driver's debug messages are shown.
-	 */
-	/**
 	 * The values of the driver's preference settings.
 	 */
 	public DriverSettingStore getSettingStore()
@@ -263,6 +260,9 @@ public abstract class BaseDriverPrefs
 		return mSettingStore;
 	}
 
+	/**
+	 * Whether the driver's debug messages are shown.
+	 */
 	public boolean isDebugEnabled()
 	{
 		return mDebugEnabled.getBoolValue();
