@@ -109,6 +109,17 @@ public class DriverRunTest
 	}
 
 	@Test
+	public void aLineTypedBeforeTheDriverHasStartedReachesItAndTheEndOfTheInputStopsIt() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { }\nfunction exit() { host.println('bye'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		run.type("host.println('typed')");
+		assertEquals(0, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: typed"));
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: bye"));
+	}
+
+	@Test
 	public void aChangedDriverFileReloadsTheRunningDriver() throws Exception
 	{
 		final String before = HEADER + "function init() { host.println('first'); }\n";
