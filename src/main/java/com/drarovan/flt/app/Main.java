@@ -111,13 +111,13 @@ public final class Main
 			inputs, outputs);
 		runOnEventThreadAndWait(() -> prefs.setContext(new ObjectContext()));
 
-		// The console is read once the driver has started (it is then registered) or failed, so
-		// that typed lines reach it and the end of the input stops it.
+		// The console is read once the driver has started (its preferences then hold its host) or
+		// failed, so that typed lines reach it and the end of the input stops it.
 		final boolean[] starting = { true };
 		while (starting[0])
 		{
 			Thread.sleep(10);
-			runOnEventThreadAndWait(() -> starting[0] = prefs.isLoaded() && application.getControllerManager().getHostRegistry().isEmpty());
+			runOnEventThreadAndWait(() -> starting[0] = prefs.isLoaded() && prefs.getHost() == null);
 		}
 
 		final Thread input = new Thread(() ->

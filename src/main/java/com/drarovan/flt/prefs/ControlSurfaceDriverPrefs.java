@@ -486,6 +486,10 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
         }
     }
 
+    public ControlSurfaceHost getHost() {
+        return driverHost;
+    }
+
     @Override
     protected void onEnabledChanged(final boolean enabled) {
         super.onEnabledChanged(enabled);
