@@ -3,6 +3,9 @@ package com.drarovan.flt.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -46,6 +49,41 @@ public class DriverRunTest
 	}
 
 	@Test
+	public void aDriverThatFailsWhileBeingCreatedIsReportedAndTheRunEnds() throws Exception
+	{
+		// The file loads without error while it is scanned, and fails when the run creates the driver.
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
+			+ "if (String(host.getClass().getName()).indexOf('Scanning') < 0) host.load(null);\n"
+			+ "function init() { }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Could not start Echo"));
+		assertEquals(1, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("\"fileName\" is null"));
+	}
+
+	@Test
+	public void aRubyDriverWithoutExitStopsWithoutAnError() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.rb", "loadAPI(2)\n"
+			+ "$host.defineController('Test', 'Echo', '1.0', '6a7b8c9d-0000-4000-8000-000000000001')\n"
+			+ "$host.defineMidiPorts(1, 1)\ndef init\n  $host.println('ready')\nend\n");
+		final PrintStream stderr = System.err;
+		final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors, true));
+		try
+		{
+			final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+			assertTrue(run.awaitOutput("Echo: ready"));
+			assertEquals(0, run.end());
+		}
+		finally
+		{
+			System.setErr(stderr);
+		}
+		assertTrue(errors.toString(), !errors.toString().contains("SystemExit"));
+	}
+
+	@Test
 	public void portsThatDoNotExistAreRefusedByName() throws Exception
 	{
 		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready'); }\n");
@@ -68,6 +106,17 @@ public class DriverRunTest
 		assertTrue(run.awaitOutput("Echo: ready", 2));
 		assertTrue(run.getOutput().indexOf("Echo: bye") > run.getOutput().indexOf("Echo: typed 3"));
 		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void aLineTypedBeforeTheDriverHasStartedReachesItAndTheEndOfTheInputStopsIt() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { }\nfunction exit() { host.println('bye'); }\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		run.type("host.println('typed')");
+		assertEquals(0, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: typed"));
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: bye"));
 	}
 
 	@Test
