@@ -375,7 +375,8 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	private final ListenerSupport mListeners = new ListenerSupport();
 
 	/**
-	 * A device taken out of the target is forgotten, and the cursor picks again there.
+	 * A device taken out of the target is forgotten, and the cursor picks again there; otherwise
+	 * listeners hear that the devices around the current one changed.
 	 */
 	private final ListObserver mDevicesListener = new ListChangeObserver(this::devicesChanged);
 
@@ -388,6 +389,8 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 			setSource(null);
 			setSource(chain);
 		}
+		else
+			fireChanged();
 	}
 
 	/**

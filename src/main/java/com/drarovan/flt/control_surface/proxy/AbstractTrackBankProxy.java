@@ -286,6 +286,7 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
     @Override
     public void followCursorTrack(final CursorTrack cursorTrack)
     {
+        mBankUpdater.getScrollPosition().markInterested();
         cursorTrack.position().addValueObserver(position -> {
             final int scrollPosition = mBankUpdater.getScrollPosition().get();
             if (position >= 0 && (position < scrollPosition || position >= scrollPosition + mTracks.length))

@@ -58,6 +58,7 @@ public class BrowserProxiesDriverTest
 			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
 			+ "  cursor.hasPrevious().addValueObserver(show('previous'));\n"
+			+ "  track.createCursorDevice().hasNext().addValueObserver(show('next'));\n"
 			+ "  devices = track.createDeviceBank(4);\n"
 			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
 		run.type("browser.startBrowsingToInsertDevice()");
@@ -70,6 +71,7 @@ public class BrowserProxiesDriverTest
 		run.type("browser.commitSelectedResult()");
 		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
+		assertTrue(run.awaitOutput("Browse: next true"));
 		assertEquals(0, run.end());
 	}
 

@@ -136,9 +136,12 @@ public class DeviceDriverTest
 			+ "var withEffects = track.createSiblingsTrackBank(4, 0, 0, false, true);\n"
 			+ "var without = track.createSiblingsTrackBank(4, 0, 0, true, false);\n"
 			+ "withEffects.itemCount().addValueObserver(function (v) { p('with effects ' + v); });\n"
-			+ "without.itemCount().addValueObserver(function (v) { p('without ' + v); });");
+			+ "without.itemCount().addValueObserver(function (v) { p('without ' + v); });\n"
+			+ "host.createCursorTrack(0, 0).createSiblingsTrackBank(4, 0, 0, false, false).getItemAt(1).name()"
+			+ ".addValueObserver(function (v) { p('sibling ' + v); });");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: with effects 4"));
 		assertTrue(run.awaitOutput("Devices: without 3"));
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: sibling Drums"));
 		assertEquals(0, run.end());
 	}
 }
