@@ -108,6 +108,8 @@ public class LauncherClipSlot implements ClipSlot
 	{
 		mName.setStringValue(name);
 		mHasContent.setBoolValue(true);
+		if (getScene().getClipSlots().indexOf(this) < 0)
+			getScene().getClipSlots().add(this);
 	}
 
 	public void deleteClip()
@@ -115,6 +117,15 @@ public class LauncherClipSlot implements ClipSlot
 		stop();
 		mHasContent.setBoolValue(false);
 		mName.setStringValue("");
+		getScene().getClipSlots().remove(this);
+	}
+
+	/**
+	 * The scene of the slot's row, which lists the slots there that hold a clip.
+	 */
+	private SceneTarget getScene()
+	{
+		return mTrack.getDocument().getSongRoot().getScenes().getSceneItems().get(mSlots.indexOf(this));
 	}
 
 	/**

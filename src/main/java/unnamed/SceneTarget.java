@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One scene: its name, the slots across the tracks that hold a clip, and its launch state. The
- * audio engine is not rebuilt, so a launch only marks the scene as playing.
+ * audio engine is not rebuilt, so a launch marks the scene and its clips as playing.
  */
 public class SceneTarget implements ClipSlot
 {
@@ -52,11 +52,15 @@ public class SceneTarget implements ClipSlot
 	}
 
 	/**
-	 * Plays the scene; the other scenes of the list stop.
+	 * Plays the scene and launches its clips; the other scenes of the list stop.
 	 */
 	public void launch (final boolean p_shouldSelect)
 	{
 		mList.stop ();
+		for ( final Object slot : mClipSlots.getValue () )
+		{
+			((LauncherClipSlot) slot).launch ();
+		}
 		mIsQueued.setBoolValue (false);
 		mIsPlaying.setBoolValue (true);
 	}

@@ -117,7 +117,8 @@ public class DeviceDriverTest
 	@Test
 	public void clipLauncherRecordsAndLaunchesSlots() throws Exception
 	{
-		final DriverRun run = run("var slots = host.createMainTrackBank(1, 0, 3).getItemAt(0).clipLauncherSlotBank();\n"
+		final DriverRun run = run("bank = host.createMainTrackBank(1, 0, 3);\n"
+			+ "var slots = bank.getItemAt(0).clipLauncherSlotBank();\n"
 			+ "slots.addPlaybackStateObserver(function (i, state, queued) { p('slot ' + i + ' state ' + state); });\n"
 			+ "slots.addHasContentObserver(function (i, has) { if (has) p('slot ' + i + ' has content'); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) slots.record(d2); else slots.launch(d2); });");
@@ -126,6 +127,10 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: slot 1 state 2"));
 		run.sendMidi("B0 02 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1"));
+		run.type("bank.getItemAt(0).stop()");
+		assertTrue(run.awaitOutput("Devices: slot 1 state 0"));
+		run.type("bank.sceneBank().launchScene(1)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1", 2));
 		assertEquals(0, run.end());
 	}
 
