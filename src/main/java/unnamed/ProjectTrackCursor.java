@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A cursor over the tracks of a project, with the groups and the tracks inside them and the
  * effect tracks, in memory. Its value is the current track. While it follows the selection and is
- * not pinned it stays on the selected track, and selecting a track with it selects that track.
+ * not pinned it stays on the selected track (unpinned, it goes there), and selecting a track with it selects that track.
  * Device cursors made from it follow its track.
  */
 public class ProjectTrackCursor extends Track implements TrackCursor
@@ -20,6 +20,7 @@ public class ProjectTrackCursor extends Track implements TrackCursor
 		mFollowSelection = followSelection;
 		mTracks.addListener(new ListChangeObserver(this::tracksChanged));
 		selection.addListener(event -> selectionChanged());
+		mPinned.addListener(event -> selectionChanged());
 		mCurrent = followSelection && selection.getSelectedTrack() != null ? selection.getSelectedTrack() : first();
 	}
 

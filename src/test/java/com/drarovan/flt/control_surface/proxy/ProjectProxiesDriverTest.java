@@ -97,13 +97,16 @@ public class ProjectProxiesDriverTest
 			+ "  bank.getItemAt(0).addNoteObserver(function (on, key, velocity) { host.println('note ' + on + ' ' + key); });\n"
 			+ "  bank.getItemAt(0).getSolo().addValueObserver(function (v) { host.println('solo 0 ' + v); });\n"
 			+ "  bank.getItemAt(1).getSolo().addValueObserver(function (v) { host.println('solo 1 ' + v); });\n"
+			+ "  var cursor = host.createCursorTrack(0, 0);\n"
+			+ "  cursor.name().addValueObserver(function (n) { host.println('cursor ' + n); });\n"
 			+ "  var mixer = host.createMixer();\n"
 			+ "  mixer.isMeterSectionVisible().addValueObserver(function (v) { host.println('meter ' + v); });\n",
 			"    if (d1 == 7) bank.getItemAt(0).getVolume().value().set(d2, 128);\n"
 			+ "    if (d1 == 1) { bank.getItemAt(0).sendMidi(0x90, 200, 100); bank.getItemAt(0).sendMidi(0x90, 60, 100); }\n"
 			+ "    if (d1 == 2) bank.getItemAt(1).getSolo().toggle(false);\n"
 			+ "    if (d1 == 3) bank.getItemAt(0).getSolo().toggle(true);\n"
-			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n");
+			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
+			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
@@ -117,6 +120,10 @@ public class ProjectProxiesDriverTest
 		expect(run, "solo 0 true", "solo 1 false");
 		run.sendMidi("B0 04 7F");
 		expect(run, "meter true", "meter false");
+		// A pinned cursor track stays; unpinned, it goes to the track selected meanwhile.
+		run.sendMidi("B0 05 7F");
+		run.sendMidi("B0 05 00");
+		expect(run, "cursor Vocals");
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("track 3 Reverb"));
 		assertTrue(!run.getOutput().contains("note true 200"));
