@@ -43,15 +43,18 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	}
 
 	/**
-	 * Attaches the cursor to the track the source holds: a fixed value, or a track cursor.
+	 * Attaches the cursor to the track the source holds: a fixed value, or a track cursor, which
+	 * it follows while not pinned.
 	 */
 	public void attach(final TargetValue trackSource)
 	{
 		mTrackSource = trackSource;
-		trackSource.addListener(event -> {
+		final ObservedEventListener follow = event -> {
 			if (!pinned())
 				showTrack();
-		});
+		};
+		trackSource.addListener(follow);
+		mPinned.addListener(follow);
 		showTrack();
 	}
 

@@ -36,8 +36,8 @@ public class DeviceDriverTest
 	@Test
 	public void cursorDeviceOfTheCursorTrackShowsTheInstrumentAndItsRemoteControls() throws Exception
 	{
-		final DriverRun run = run("var track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
-			+ "var device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
+		final DriverRun run = run("track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
+			+ "device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
 			+ "var control = device.createCursorRemoteControlsPage(8).getParameter(0);\n"
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });\n"
 			+ "control.name().addValueObserver(function (v) { p('control ' + v); });\n"
@@ -48,6 +48,9 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: value 64"));
 		run.sendMidi("B0 10 20");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 32"));
+		// A pinned device stays while the track cursor moves on; unpinned, it follows.
+		run.type("device.isPinned().set(true); track.selectNext(); device.isPinned().set(false)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Kit"));
 		assertEquals(0, run.end());
 	}
 
