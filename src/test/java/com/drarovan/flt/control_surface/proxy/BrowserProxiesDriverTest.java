@@ -76,6 +76,20 @@ public class BrowserProxiesDriverTest
 	}
 
 	@Test
+	public void aDeviceChosenToReplaceTheCursorDeviceTakesItsPlace() throws Exception
+	{
+		final DriverRun run = run("  cursor = browser.getDeviceSession().getResults().createCursorItem();\n"
+			+ "  cursor.name().addValueObserver(show('cursor'));\n"
+			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n");
+		run.type("browser.startBrowsingToReplaceDevice()");
+		run.type("cursor.selectNext()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: cursor Polysynth"));
+		run.type("browser.commitSelectedResult()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: device Polysynth"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
 	public void aFilterValueNarrowsTheResults() throws Exception
 	{
 		final DriverRun run = run("  session = browser.getDeviceSession();\n"
