@@ -78,10 +78,13 @@ public class BrowserProxiesDriverTest
 	@Test
 	public void aDeviceChosenToReplaceTheCursorDeviceTakesItsPlace() throws Exception
 	{
-		final DriverRun run = run("  cursor = browser.getDeviceSession().getResults().createCursorItem();\n"
+		final DriverRun run = run("  results = browser.getDeviceSession().getResults();\n"
+			+ "  results.entryCount().addValueObserver(show('results'));\n"
+			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
 			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n");
 		run.type("browser.startBrowsingToReplaceDevice()");
+		assertTrue(run.awaitOutput("Browse: results 3"));
 		run.type("cursor.selectNext()");
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: cursor Polysynth"));
 		run.type("browser.commitSelectedResult()");
