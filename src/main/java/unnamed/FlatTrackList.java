@@ -60,19 +60,48 @@ public class FlatTrackList implements DisposableChannelList<LauncherTrack>
 	}
 
 	/**
-	 * Collects the tracks again and tells the observers that the old ones went and the new ones came.
+	 * Collects the tracks again and tells the observers of each track that went, came or moved,
+	 * where it is, so that a bank over the list keeps its place.
 	 */
 	private void update ()
 	{
 		dispose ();
 		final List<LauncherTrack> tracks = new ArrayList<> ();
 		collect (mGroup, tracks);
-		mObservers.aboutToRemoveItems (0, mTracks.size ());
-		synchronized ( this )
+		final List<LauncherTrack> current = new ArrayList<> (mTracks);
+		for ( int i = current.size () - 1; i >= 0; i-- )
 		{
-			mTracks = Collections.unmodifiableList (tracks);
+			if ( !tracks.contains (current.get (i)) )
+			{
+				remove (current, i);
+			}
 		}
-		mObservers.insertedItems (0, tracks.size ());
+		for ( int i = 0; i < tracks.size (); i++ )
+		{
+			if ( i < current.size () && current.get (i) == tracks.get (i) )
+			{
+				continue;
+			}
+			if ( current.contains (tracks.get (i)) )
+			{
+				remove (current, current.indexOf (tracks.get (i)));
+			}
+			current.add (i, tracks.get (i));
+			setTracks (current);
+			mObservers.insertedItems (i, 1);
+		}
+	}
+
+	private void remove (final List<LauncherTrack> p_tracks, final int p_index)
+	{
+		mObservers.aboutToRemoveItems (p_index, 1);
+		p_tracks.remove (p_index);
+		setTracks (p_tracks);
+	}
+
+	private synchronized void setTracks (final List<LauncherTrack> p_tracks)
+	{
+		mTracks = Collections.unmodifiableList (new ArrayList<> (p_tracks));
 	}
 
 	private void collect (final GroupableTrack p_group, final List<LauncherTrack> p_tracks)
@@ -131,12 +160,7 @@ public class FlatTrackList implements DisposableChannelList<LauncherTrack>
 				final int index = tracks.indexOf (p_list.get (i));
 				if ( index >= 0 )
 				{
-					mObservers.aboutToRemoveItems (index, 1);
-					tracks.remove (index);
-					synchronized ( FlatTrackList.this )
-					{
-						mTracks = Collections.unmodifiableList (new ArrayList<> (tracks));
-					}
+					remove (tracks, index);
 				}
 			}
 		}

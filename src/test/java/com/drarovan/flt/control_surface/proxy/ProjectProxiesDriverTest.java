@@ -106,7 +106,8 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 2) bank.getItemAt(1).getSolo().toggle(false);\n"
 			+ "    if (d1 == 3) bank.getItemAt(0).getSolo().toggle(true);\n"
 			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
-			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n");
+			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n"
+			+ "    if (d1 == 6) { bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
@@ -124,6 +125,9 @@ public class ProjectProxiesDriverTest
 		run.sendMidi("B0 05 7F");
 		run.sendMidi("B0 05 00");
 		expect(run, "cursor Vocals");
+		// A new track leaves the bank where it was scrolled to.
+		run.sendMidi("B0 06 7F");
+		expect(run, "track 0 Drums");
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("track 3 Reverb"));
 		assertTrue(!run.getOutput().contains("note true 200"));
