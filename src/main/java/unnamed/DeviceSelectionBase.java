@@ -43,15 +43,18 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	}
 
 	/**
-	 * Attaches the cursor to the track the source holds: a fixed value, or a track cursor.
+	 * Attaches the cursor to the track the source holds: a fixed value, or a track cursor, which
+	 * it follows while not pinned.
 	 */
 	public void attach(final TargetValue trackSource)
 	{
 		mTrackSource = trackSource;
-		trackSource.addListener(event -> {
+		final ObservedEventListener follow = event -> {
 			if (!pinned())
 				showTrack();
-		});
+		};
+		trackSource.addListener(follow);
+		mPinned.addListener(follow);
 		showTrack();
 	}
 
@@ -375,7 +378,8 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	private final ListenerSupport mListeners = new ListenerSupport();
 
 	/**
-	 * A device taken out of the target is forgotten, and the cursor picks again there.
+	 * A device taken out of the target is forgotten, and the cursor picks again there; otherwise
+	 * listeners hear that the devices around the current one changed.
 	 */
 	private final ListObserver mDevicesListener = new ListChangeObserver(this::devicesChanged);
 
@@ -388,6 +392,8 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 			setSource(null);
 			setSource(chain);
 		}
+		else
+			fireChanged();
 	}
 
 	/**

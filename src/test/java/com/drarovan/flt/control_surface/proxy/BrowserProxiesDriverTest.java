@@ -58,6 +58,7 @@ public class BrowserProxiesDriverTest
 			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
 			+ "  cursor.hasPrevious().addValueObserver(show('previous'));\n"
+			+ "  track.createCursorDevice().hasNext().addValueObserver(show('next'));\n"
 			+ "  devices = track.createDeviceBank(4);\n"
 			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
 		run.type("browser.startBrowsingToInsertDevice()");
@@ -70,6 +71,24 @@ public class BrowserProxiesDriverTest
 		run.type("browser.commitSelectedResult()");
 		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
+		assertTrue(run.awaitOutput("Browse: next true"));
+		assertEquals(0, run.end());
+	}
+
+	@Test
+	public void aDeviceChosenToReplaceTheCursorDeviceTakesItsPlace() throws Exception
+	{
+		final DriverRun run = run("  results = browser.getDeviceSession().getResults();\n"
+			+ "  results.entryCount().addValueObserver(show('results'));\n"
+			+ "  cursor = results.createCursorItem();\n"
+			+ "  cursor.name().addValueObserver(show('cursor'));\n"
+			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n");
+		run.type("browser.startBrowsingToReplaceDevice()");
+		assertTrue(run.awaitOutput("Browse: results 3"));
+		run.type("cursor.selectNext()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: cursor Polysynth"));
+		run.type("browser.commitSelectedResult()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: device Polysynth"));
 		assertEquals(0, run.end());
 	}
 

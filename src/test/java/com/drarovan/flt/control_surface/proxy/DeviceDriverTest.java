@@ -36,8 +36,8 @@ public class DeviceDriverTest
 	@Test
 	public void cursorDeviceOfTheCursorTrackShowsTheInstrumentAndItsRemoteControls() throws Exception
 	{
-		final DriverRun run = run("var track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
-			+ "var device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
+		final DriverRun run = run("track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
+			+ "device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
 			+ "var control = device.createCursorRemoteControlsPage(8).getParameter(0);\n"
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });\n"
 			+ "control.name().addValueObserver(function (v) { p('control ' + v); });\n"
@@ -48,6 +48,9 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: value 64"));
 		run.sendMidi("B0 10 20");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 32"));
+		// A pinned device stays while the track cursor moves on; unpinned, it follows.
+		run.type("device.isPinned().set(true); track.selectNext(); device.isPinned().set(false)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Kit"));
 		assertEquals(0, run.end());
 	}
 
@@ -117,7 +120,8 @@ public class DeviceDriverTest
 	@Test
 	public void clipLauncherRecordsAndLaunchesSlots() throws Exception
 	{
-		final DriverRun run = run("var slots = host.createMainTrackBank(1, 0, 3).getItemAt(0).clipLauncherSlotBank();\n"
+		final DriverRun run = run("bank = host.createMainTrackBank(1, 0, 3);\n"
+			+ "var slots = bank.getItemAt(0).clipLauncherSlotBank();\n"
 			+ "slots.addPlaybackStateObserver(function (i, state, queued) { p('slot ' + i + ' state ' + state); });\n"
 			+ "slots.addHasContentObserver(function (i, has) { if (has) p('slot ' + i + ' has content'); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) slots.record(d2); else slots.launch(d2); });");
@@ -126,6 +130,10 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: slot 1 state 2"));
 		run.sendMidi("B0 02 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1"));
+		run.type("bank.getItemAt(0).stop()");
+		assertTrue(run.awaitOutput("Devices: slot 1 state 0"));
+		run.type("bank.sceneBank().launchScene(1)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1", 2));
 		assertEquals(0, run.end());
 	}
 
@@ -136,9 +144,12 @@ public class DeviceDriverTest
 			+ "var withEffects = track.createSiblingsTrackBank(4, 0, 0, false, true);\n"
 			+ "var without = track.createSiblingsTrackBank(4, 0, 0, true, false);\n"
 			+ "withEffects.itemCount().addValueObserver(function (v) { p('with effects ' + v); });\n"
-			+ "without.itemCount().addValueObserver(function (v) { p('without ' + v); });");
+			+ "without.itemCount().addValueObserver(function (v) { p('without ' + v); });\n"
+			+ "host.createCursorTrack(0, 0).createSiblingsTrackBank(4, 0, 0, false, false).getItemAt(1).name()"
+			+ ".addValueObserver(function (v) { p('sibling ' + v); });");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: with effects 4"));
 		assertTrue(run.awaitOutput("Devices: without 3"));
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: sibling Drums"));
 		assertEquals(0, run.end());
 	}
 }
