@@ -845,7 +845,9 @@ public class ControlSurfaceHost implements DriverListener
             new ErrorReporter (prefs, definition, p_exc).report();
         }
 
-        handleCrash (p_exc);
+        // A driver that failed while being created has not started, and is not crashed.
+        if ( driver != null )
+            handleCrash (p_exc);
     }
 
     public void handleError (final Throwable p_exc)

@@ -62,6 +62,17 @@ public class DriverRunTest
 	}
 
 	@Test
+	public void aDriverThatThrowsWhileLoadingForTheRunIsReportedWithItsMessage() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
+			+ "if (String(host.getClass().getName()).indexOf('Scanning') < 0) throw new Error('no pads');\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		assertTrue(run.awaitOutput("Could not start Echo"));
+		assertEquals(1, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("Error: no pads"));
+	}
+
+	@Test
 	public void aRubyDriverWithoutExitStopsWithoutAnError() throws Exception
 	{
 		DriverRun.write(folder.getRoot(), "echo.control.rb", "loadAPI(2)\n"

@@ -18,7 +18,7 @@ public class StringSetting extends SettableStringValueProxy implements Setting
         mLabel = label;
         mCategory = category;
         mMaxChars = maxChars;
-        mInitialValue = initialValue;
+        mInitialValue = initialValue != null && initialValue.length() > maxChars ? initialValue.substring(0, maxChars) : initialValue;
     }
 
     public void connectToSetting(final StringValueModel value)

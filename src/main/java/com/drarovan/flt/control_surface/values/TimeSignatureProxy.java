@@ -87,11 +87,9 @@ public class TimeSignatureProxy extends ControlSurfaceProxy<TimeSignatureTarget>
     /**
      * The callback gets the text whenever the numerator or the denominator changes it.
      */
-    @Override
-    public void addValueObserver(final ValueChangedCallback callback)
+    public void addValueObserver(final StringValueChangedCallback textCallback)
     {
-        notNull(callback, "callback");
-        final StringValueChangedCallback textCallback = (StringValueChangedCallback) callback;
+        notNull(textCallback, "callback");
         final String[] lastText = { null };
         final IntegerValueChangedCallback partCallback = part -> {
             final String text = mNumerator.getControlSurfaceValue() + "/" + mDenominator.getControlSurfaceValue();
@@ -103,6 +101,12 @@ public class TimeSignatureProxy extends ControlSurfaceProxy<TimeSignatureTarget>
         };
         mNumerator.addValueObserver(partCallback);
         mDenominator.addValueObserver(partCallback);
+    }
+
+    @Override
+    public void addValueObserver(final ValueChangedCallback callback)
+    {
+        addValueObserver((StringValueChangedCallback) callback);
     }
 
     @Override

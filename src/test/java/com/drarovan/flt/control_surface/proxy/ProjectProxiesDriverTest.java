@@ -55,14 +55,16 @@ public class ProjectProxiesDriverTest
 			+ "  t.tempo().value().addRawValueObserver(function (v) { host.println('tempo ' + v); });\n"
 			+ "  t.getOutPosition().addRawValueObserver(function (v) { host.println('out ' + v); });\n"
 			+ "  t.getPosition().addRawValueObserver(function (v) { host.println('position ' + v); });\n"
-			+ "  t.automationWriteMode().addValueObserver(function (v) { host.println('mode ' + v); });\n",
+			+ "  t.automationWriteMode().addValueObserver(function (v) { host.println('mode ' + v); });\n"
+			+ "  t.getTimeSignature().addValueObserver(function (v) { host.println('signature ' + v); });\n",
 			"    if (d1 == 1) t.play();\n"
 			+ "    if (d1 == 2) t.record();\n"
 			+ "    if (d1 == 3) t.tempo().value().setRaw(140);\n"
 			+ "    if (d1 == 4) t.getOutPosition().setRaw(0.25);\n"
 			+ "    if (d1 == 5) t.incPosition(0.7, true);\n"
-			+ "    if (d1 == 6) t.toggleLatchAutomationWriteMode();\n");
-		expect(run, "playing false", "tempo 120");
+			+ "    if (d1 == 6) t.toggleLatchAutomationWriteMode();\n"
+			+ "    if (d1 == 7) t.getTimeSignature().set('6/8');\n");
+		expect(run, "playing false", "tempo 120", "signature 4/4");
 		run.sendMidi("B0 01 7F");
 		expect(run, "playing true");
 		run.sendMidi("B0 02 7F");
@@ -80,6 +82,8 @@ public class ProjectProxiesDriverTest
 		expect(run, "mode write");
 		run.sendMidi("B0 06 7F");
 		expect(run, "mode latch");
+		run.sendMidi("B0 07 7F");
+		expect(run, "signature 6/8");
 		assertEquals(0, run.end());
 	}
 
@@ -173,17 +177,18 @@ public class ProjectProxiesDriverTest
 	{
 		final DriverRun run = run("  var mode = host.getPreferences().getEnumSetting('Mode', 'General', ['Pads', 'Keys'], 'Pads');\n"
 			+ "  mode.addValueObserver(function (v) { host.println('mode ' + v); });\n"
-			+ "  var label = host.getDocumentState().getStringSetting('Label', 'General', 4, 'ab');\n"
+			+ "  var label = host.getDocumentState().getStringSetting('Label', 'General', 4, 'abcdef');\n"
 			+ "  label.addValueObserver(function (v) { host.println('label ' + v); });\n"
 			+ "  try { host.getPreferences().getEnumSetting('Mode', 'General', ['A', 'B'], 'A'); }\n"
 			+ "  catch (e) { host.println('refused ' + e.message); }\n",
 			"    mode.set('Keys');\n"
-			+ "    label.set('abcdefg');\n");
-		expect(run, "refused", "mode Pads", "label ab");
+			+ "    label.set('wxyzuv');\n");
+		// A text setting keeps no more characters than it was made with, from its initial value on.
+		expect(run, "refused", "mode Pads", "label abcd");
 		run.sendMidi("B0 01 7F");
-		// A text setting keeps no more characters than it was made with.
-		expect(run, "mode Keys", "label abcd");
+		expect(run, "mode Keys", "label wxyz");
 		assertEquals(0, run.end());
+		assertTrue(!run.getOutput().contains("label abcde"));
 	}
 
 	@Test
