@@ -19,7 +19,6 @@ import unnamed.ItemList;
 import unnamed.LauncherClipSlot;
 import unnamed.ListChangeObserver;
 import unnamed.ListValue;
-import unnamed.ListenerSupport;
 import unnamed.ObservableList;
 import unnamed.ObservedEventListener;
 import unnamed.ParentTrack;
@@ -320,29 +319,17 @@ public class ProjectTrack extends Track implements TrackModel, ParentTrack
 		return mSourceSelector;
 	}
 
+	/**
+	 * A track keeps the type it was made with, so a type listener is never told of a change.
+	 */
 	@Override
 	public void addTypeListener (final EventCallback p_listener)
 	{
-		mTypeListeners.addListener (p_listener);
 	}
 
 	@Override
 	public void removeTypeListener (final EventCallback p_listener)
 	{
-		mTypeListeners.removeListener (p_listener);
-	}
-
-	/**
-	 * A hybrid track can become an instrument or audio track and back; the type listeners hear of it.
-	 */
-	public void setTrackType (final TrackType p_type)
-	{
-		final TrackType oldType = mType;
-		if ( p_type != oldType )
-		{
-			mType = p_type;
-			mTypeListeners.fireValueChanged (this, p_type, oldType);
-		}
 	}
 
 	@Override
@@ -378,7 +365,7 @@ public class ProjectTrack extends Track implements TrackModel, ParentTrack
 	private final Document mDocument;
 	private ProjectTrackGroup mParentGroup;
 	private final SettableStringValue mName;
-	private volatile TrackType mType;
+	private final TrackType mType;
 	private final boolean mIsEffectTrack;
 	private final boolean mIsMasterTrack;
 	private final SettableColorValue mColor = new SettableColorValue (new TrackColor (0.5f, 0.5f, 0.5f));
@@ -399,7 +386,6 @@ public class ProjectTrack extends Track implements TrackModel, ParentTrack
 	private final CrossFade mCrossFade = new CrossFade ();
 	private final TrackNoteInput mNoteInput = new TrackNoteInput ();
 	private final ObservableList<PitchName> mPitchNames = new ObservableList<> ();
-	private final ListenerSupport mTypeListeners = new ListenerSupport ();
 	private ItemList<LauncherClipSlot> mSlots;
 	private DeviceChainList mDevices;
 	private final ChannelSelectionSource mNestedChainSelection = new ChannelSelectionSource ();
