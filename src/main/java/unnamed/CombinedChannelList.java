@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * The channels of several lists and single channels one after another. When a part changes, its
- * observers hear of all channels going and the new ones coming.
+ * observers hear of all channels going and the new ones coming. Disposed, it stops following the
+ * lists.
  */
-public class CombinedChannelList implements BankTarget
+public class CombinedChannelList implements DisposableChannelList
 {
 	public CombinedChannelList(final BankTarget list)
 	{
@@ -26,6 +27,16 @@ public class CombinedChannelList implements BankTarget
 	{
 		mParts.add(channel);
 		update();
+	}
+
+	@Override
+	public void dispose()
+	{
+		for (final Object part : mParts)
+		{
+			if (part instanceof BankTarget)
+				((BankTarget) part).removeListener(mPartObserver);
+		}
 	}
 
 	private void update()
