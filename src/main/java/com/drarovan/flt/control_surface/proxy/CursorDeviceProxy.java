@@ -21,6 +21,7 @@ public class CursorDeviceProxy extends DelegatingDeviceProxy implements CursorDe
 	
 	private final ControlSurfaceDeviceCursorProxy mCursorProxy;
 	private final Channel mTrackProxy;
+	private ObjectValue<Object> mTrack;
 
 	public CursorDeviceProxy(TrackProxy parent, String name, int chainId) {
 		// The track is passed to DeviceProxy both as parent and as its last argument.
@@ -192,17 +193,19 @@ public class CursorDeviceProxy extends DelegatingDeviceProxy implements CursorDe
 	@Override
 	protected void connectToTarget(Object target) {
 		assert isDocumentThread();
-		final ObjectValue<Object> track = new ObjectValue<>();
-		track.setValue(target);
+		mTrack = new ObjectValue<>();
+		mTrack.setValue(target);
 		final DeviceSelectionCursor cursor = DeviceSelectionCursor.create(mCursorProxy.getName(), AutoSelectMode.FOLLOW_SELECTION);
-		cursor.attach(track);
+		cursor.attach(mTrack);
 		mCursorProxy.setTarget(cursor);
 	}
 	
 	@Override
 	protected void disconnectFromTarget(Object target) {
 		assert isDocumentThread();
-		// Clears the device cursor so no device of the old track stays selected.
+		// Clears the device cursor so no device of the old track stays selected; the cursor made
+		// for the old track leaves it, and stops following its devices.
 		mCursorProxy.clearTarget();
+		mTrack.setValue(null);
 	}
 }
