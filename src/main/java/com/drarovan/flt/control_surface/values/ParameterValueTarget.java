@@ -11,13 +11,7 @@ abstract class ParameterValueTarget extends RangedValueTarget
     {
         assert proxy != null;
         assert atom != null;
-        mProxy = proxy;
         mAtom = atom;
-    }
-
-    public ParameterProxy getProxy()
-    {
-        return mProxy;
     }
 
     @Override
@@ -48,6 +42,5 @@ abstract class ParameterValueTarget extends RangedValueTarget
         return mAtom.hashCode();
     }
 
-    protected final ParameterProxy mProxy;
     protected final ParameterAtom mAtom;
 }
