@@ -18,7 +18,7 @@ public class StringSetting extends SettableStringValueProxy implements Setting
         mLabel = label;
         mCategory = category;
         mMaxChars = maxChars;
-        mInitialValue = initialValue != null && initialValue.length() > maxChars ? initialValue.substring(0, maxChars) : initialValue;
+        mInitialValue = limit(initialValue, maxChars);
     }
 
     public void connectToSetting(final StringValueModel value)
@@ -34,13 +34,18 @@ public class StringSetting extends SettableStringValueProxy implements Setting
         clearTarget();
     }
 
-    /**
-     * A text longer than the setting's number of characters is cut to it.
-     */
     @Override
     public void set(final String value)
     {
-        super.set(value != null && value.length() > mMaxChars ? value.substring(0, mMaxChars) : value);
+        super.set(limit(value, mMaxChars));
+    }
+
+    /**
+     * A text longer than the setting's number of characters is cut to it.
+     */
+    private static String limit(final String value, final int maxChars)
+    {
+        return value != null && value.length() > maxChars ? value.substring(0, maxChars) : value;
     }
 
     public String getInitialValue()
