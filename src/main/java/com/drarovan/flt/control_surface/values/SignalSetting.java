@@ -25,18 +25,12 @@ public class SignalSetting extends ControlSurfaceProxy<TargetValue> implements S
         super(parent);
         mLabel = label;
         mCategory = category;
-        mActionName = actionName;
     }
 
     @Override
     public Class getTargetType()
     {
         return TargetValue.class;
-    }
-
-    public String getActionName()
-    {
-        return mActionName;
     }
 
     @Override
@@ -95,6 +89,5 @@ public class SignalSetting extends ControlSurfaceProxy<TargetValue> implements S
 
     private final String mLabel;
     private final String mCategory;
-    private final String mActionName;
     private final List<NoArgsCallback> mObservers = new ArrayList<>(2);
 }
