@@ -223,15 +223,8 @@ public final class Main
 	}
 
 	/**
-	 * The driver registry as the application builds it, over the given folders.
-	 */
-	public static ControlSurfaceDriverRegistry createDriverRegistry(final File cacheFile, final String... driverFolders)
-	{
-		return createDriverRegistry(cacheFile, false, driverFolders);
-	}
-
-	/**
-	 * With watch, a changed driver file is seen (and a running driver of it reloaded).
+	 * The driver registry as the application builds it, over the given folders. With watch, a
+	 * changed driver file is seen (and a running driver of it reloaded).
 	 */
 	public static ControlSurfaceDriverRegistry createDriverRegistry(final File cacheFile, final boolean watch, final String... driverFolders)
 	{

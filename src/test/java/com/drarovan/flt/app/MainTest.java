@@ -82,7 +82,7 @@ public class MainTest
 		write(new File(root, "recurses.control.js"), "function f() { return f() + 1; }\nf();\n");
 		write(new File(root, "notes.txt"), "not a driver");
 
-		final ControlSurfaceDriverRegistry registry = Main.createDriverRegistry(folder.newFile("cache"), root.getPath());
+		final ControlSurfaceDriverRegistry registry = Main.createDriverRegistry(folder.newFile("cache"), false, root.getPath());
 		final ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		final PrintStream stderr = System.err;
 		System.setErr(new PrintStream(errors, true));
