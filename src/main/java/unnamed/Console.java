@@ -14,7 +14,7 @@ public class Console
 {
 	public synchronized DriverHandle getDriverHandle(final String instanceName)
 	{
-		return mHandles.computeIfAbsent(instanceName, DriverHandle::new);
+		return mHandles.computeIfAbsent(instanceName, name -> new DriverHandle());
 	}
 
 	public void println(final String instanceName, final String text)

@@ -5,16 +5,6 @@ package unnamed;
  */
 public class DriverHandle
 {
-	DriverHandle(final String name)
-	{
-		mName = name;
-	}
-
-	public String getName()
-	{
-		return mName;
-	}
-
 	/**
 	 * Null removes the listener.
 	 */
@@ -33,6 +23,5 @@ public class DriverHandle
 			listener.onCommand(this, command);
 	}
 
-	private final String mName;
 	private volatile DriverListener mListener;
 }
