@@ -15,11 +15,12 @@ public class DriverSettingStore
 		return mSettings.computeIfAbsent (p_category + "/" + p_label, key -> new StoredSetting (p_initialValue));
 	}
 
-	public synchronized DoubleValue getNumber (final String p_category, final String p_label, final double p_initialValue)
+	public synchronized NumberSetting2 getNumber (final String p_category, final String p_label, final double p_minimum,
+		final double p_maximum, final double p_initialValue)
 	{
-		return mNumbers.computeIfAbsent (p_category + "/" + p_label, key -> new DoubleValue (p_initialValue));
+		return mNumbers.computeIfAbsent (p_category + "/" + p_label, key -> new NumberValueModel (p_minimum, p_maximum, p_initialValue));
 	}
 
 	private final Map<String, StoredSetting> mSettings = new HashMap<> ();
-	private final Map<String, DoubleValue> mNumbers = new HashMap<> ();
+	private final Map<String, NumberSetting2> mNumbers = new HashMap<> ();
 }

@@ -37,6 +37,7 @@ import unnamed.ScriptFile;
 import unnamed.SearchResult;
 import unnamed.SurfaceHost;
 import unnamed.TrackType;
+import unnamed.UserControlBinding;
 import unnamed.TaskManager;
 import unnamed.cUa;
 
@@ -100,7 +101,7 @@ public final class Main
 
 		final Application2 application = Application2.instance();
 		application.setDriverRegistry(registry);
-		final ProjectDocument document = createNewProject();
+		final ProjectDocument document = createNewProject(definition);
 		application.setDocument(document);
 		final SurfaceHost surfaceHost = new SurfaceHost(new MidiDeviceProvider());
 		application.setSurfaceHost(surfaceHost);
@@ -163,10 +164,11 @@ public final class Main
 	 * The new project, with what a user would have added in the main window (which is not built):
 	 * three tracks (the first selected, with an instrument with two presets whose parameters fill a
 	 * remote-controls page, the second with a drum kit of two pads; each device selected in its
-	 * track), an effect track, three scenes and a clip of the first track in the editor; and the
-	 * content its browsers list.
+	 * track), an effect track, three scenes and a clip of the first track in the editor; the user's
+	 * mapping of the driver's user control 0 to the instrument's Cutoff, in the driver's session;
+	 * and the content its browsers list.
 	 */
-	public static ProjectDocument createNewProject()
+	public static ProjectDocument createNewProject(final ControlSurfaceDriverDefinition driver)
 	{
 		final ProjectDocument document = new ProjectDocument();
 		final ProjectTrack keys = new ProjectTrack(document, "Keys", TrackType.INSTRUMENT, false, false);
@@ -192,6 +194,8 @@ public final class Main
 			document.getSongRoot().getScenes().addScene();
 		document.getSelectionState().getChannelSelection().select(keys);
 		document.getEditorState().getLauncherClip().setValue(new NoteClip(keys, "Keys Clip"));
+		document.getSession(driver.getName(), driver.getId(), 0, true).getBindings().getAll()
+			.add(new UserControlBinding(driver.getId(), 0, "UserControl/Control0", synth.getParameter("cutoff")));
 		Application2.getInstance().getMainWidget().setContent(
 			new SearchResult("device", "Polysynth", "category", "Synth", "deviceType", "Instrument", "location", "Factory"),
 			new SearchResult("device", "Delay", "category", "Delay", "deviceType", "Audio FX", "location", "Factory"),

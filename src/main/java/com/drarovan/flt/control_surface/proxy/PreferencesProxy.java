@@ -1,7 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import com.drarovan.base.control_surface.iface.Preferences;
-import com.drarovan.flt.control_surface.values.DoubleValueRangedValueTarget;
 import com.drarovan.flt.control_surface.values.EnumSetting;
 import com.drarovan.flt.control_surface.values.NumberSetting;
 import com.drarovan.flt.control_surface.values.SignalSetting;
@@ -67,9 +66,8 @@ public class PreferencesProxy extends SettingsProxy implements Preferences
             else if (child instanceof NumberSetting)
             {
                 final NumberSetting setting = (NumberSetting) child;
-                setting.setTarget(new DoubleValueRangedValueTarget(
-                    store.getNumber(setting.getCategory(), setting.getLabel(), setting.getInitialValue()),
-                    setting.getMinValue(), setting.getMaxValue()));
+                setting.connectToSetting(store.getNumber(setting.getCategory(), setting.getLabel(), setting.getMinValue(),
+                    setting.getMaxValue(), setting.getInitialValue()));
             }
             else if (child instanceof SignalSetting)
             {

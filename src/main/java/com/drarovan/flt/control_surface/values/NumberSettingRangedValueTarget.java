@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.values;
 import com.drarovan.ramona.core.ParameterObject;
 
 import unnamed.DoubleTarget;
+import unnamed.MathUtil;
 
 /**
  * Ranged target over a number setting, between the setting's minimum and maximum.
@@ -25,10 +26,13 @@ abstract class NumberSettingRangedValueTarget extends RangedValueTarget
         return ((DoubleTarget) getValue()).getDoubleValue();
     }
 
+    /**
+     * A value past either bound is set to that bound.
+     */
     @Override
     public void setCurrentValue(final double value)
     {
-        ((DoubleTarget) getValue()).setDoubleValue(value);
+        ((DoubleTarget) getValue()).setDoubleValue(MathUtil.clamp(value, getMinValue(), getMaxValue()));
     }
 
     @Override

@@ -180,15 +180,26 @@ public class ProjectProxiesDriverTest
 			+ "  var label = host.getDocumentState().getStringSetting('Label', 'General', 4, 'abcdef');\n"
 			+ "  label.addValueObserver(function (v) { host.println('label ' + v); });\n"
 			+ "  try { host.getPreferences().getEnumSetting('Mode', 'General', ['A', 'B'], 'A'); }\n"
-			+ "  catch (e) { host.println('refused ' + e.message); }\n",
+			+ "  catch (e) { host.println('refused ' + e.message); }\n"
+			+ "  var level = host.getPreferences().getNumberSetting('Level', 'General', 0, 127, 1, '', 10);\n"
+			+ "  level.addRawValueObserver(function (v) { host.println('level ' + v); });\n"
+			+ "  var control = host.createUserControls(1).getControl(0);\n"
+			+ "  host.createCursorTrack('T', 'Track', 0, 0, true).createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT)\n"
+			+ "    .createCursorRemoteControlsPage(8).getParameter(0).value().addValueObserver(128, function (v) { host.println('cutoff ' + v); });\n",
 			"    mode.set('Keys');\n"
-			+ "    label.set('wxyzuv');\n");
+			+ "    label.set('wxyzuv');\n"
+			+ "    level.setRaw(200);\n"
+			+ "    control.set(d2, 128);\n");
 		// A text setting keeps no more characters than it was made with, from its initial value on.
-		expect(run, "refused", "mode Pads", "label abcd");
-		run.sendMidi("B0 01 7F");
-		expect(run, "mode Keys", "label wxyz");
+		expect(run, "refused", "mode Pads", "label abcd", "level 10", "cutoff 64");
+		// A number past its maximum is set to the maximum; the project maps user control 0 to the Synth's Cutoff.
+		run.sendMidi("B0 01 20");
+		expect(run, "mode Keys", "label wxyz", "level 127", "cutoff 32");
+		run.type("restart");
+		assertTrue(run.awaitOutput("Project: level 127", 2));
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("label abcde"));
+		assertTrue(!run.getOutput().contains("level 200"));
 	}
 
 	@Test
