@@ -6,7 +6,8 @@ import com.drarovan.ramona.core.EnumParameter;
 
 /**
  * The transport of a document. The audio engine is not rebuilt: playing and recording are flags,
- * and the position only moves when it is set, rewound or fast-forwarded (by a bar).
+ * and the position only moves when it is set, rewound or fast-forwarded (by a bar), or when a
+ * stopped transport is stopped (back to the beginning).
  */
 public class TransportCore
 {
@@ -119,7 +120,7 @@ public class TransportCore
 		final double seconds = (now - mLastTapTime) / 1e9;
 		if ( mLastTapTime != 0 && seconds > 0.0 && seconds <= 2.0 )
 		{
-			mTempo.setValue (Math.max (MIN_TEMPO, Math.min (MAX_TEMPO, 60.0 / seconds)));
+			mTempo.setDoubleValue (60.0 / seconds);
 		}
 		mLastTapTime = now;
 	}
@@ -134,8 +135,15 @@ public class TransportCore
 		mPlaying.setBoolValue (true);
 	}
 
+	/**
+	 * A stop while stopped goes back to the beginning, so stop then start plays from there.
+	 */
 	public void stop ()
 	{
+		if ( !isPlaying () )
+		{
+			setPosition (0.0);
+		}
 		mPlaying.setBoolValue (false);
 	}
 
@@ -213,7 +221,14 @@ public class TransportCore
 	private final SettableBooleanValue mClipLauncherAutomationWriteEnabled = new SettableBooleanValue (false);
 	private final SettableBooleanValue mPunchInEnabled = new SettableBooleanValue (false);
 	private final SettableBooleanValue mPunchOutEnabled = new SettableBooleanValue (false);
-	private final DoubleValue mTempo = new DoubleValue (120.0);
+	private final DoubleValue mTempo = new DoubleValue (120.0)
+	{
+		@Override
+		public void setDoubleValue (final double p_value)
+		{
+			super.setDoubleValue (MathUtil.clamp (p_value, MIN_TEMPO, MAX_TEMPO));
+		}
+	};
 	private final DoubleValue mCrossfade = new DoubleValue (0.5);
 	private final DoubleValue mPosition = new DoubleValue (0.0);
 	private final EnumValueModel mAutomationWriteMode = new EnumValueModel (AutomationWriteMode.LATCH);
