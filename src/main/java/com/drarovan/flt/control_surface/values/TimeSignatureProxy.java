@@ -53,23 +53,27 @@ public class TimeSignatureProxy extends ControlSurfaceProxy<TimeSignatureTarget>
     }
 
     /**
-     * Takes "numerator/denominator", such as "6/8".
+     * Takes "numerator/denominator" with ":ticks" optional, such as "6/8" or "6/8:32".
      */
     @Override
     public void set(final String value)
     {
         notNull(value, "value");
-        final String[] parts = value.trim().split("/");
+        final String[] signature = value.trim().split(":", -1);
+        final String[] parts = signature[0].split("/");
         try
         {
-            if (parts.length != 2)
+            if (parts.length != 2 || signature.length > 2)
                 throw new NumberFormatException();
             final int numerator = Integer.parseInt(parts[0].trim());
             final int denominator = Integer.parseInt(parts[1].trim());
-            if (numerator < 1 || denominator < 1)
+            final int ticks = signature.length == 2 ? Integer.parseInt(signature[1].trim()) : 1;
+            if (numerator < 1 || denominator < 1 || ticks < 1)
                 throw new NumberFormatException();
             mNumerator.set(numerator);
             mDenominator.set(denominator);
+            if (signature.length == 2)
+                mTicks.set(ticks);
         }
         catch (final NumberFormatException e)
         {
