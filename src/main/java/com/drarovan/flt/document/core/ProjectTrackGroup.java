@@ -71,16 +71,13 @@ public class ProjectTrackGroup extends ProjectTrack implements GroupableTrack
 
 	void addTrackAfter (final ProjectTrack p_track, final ProjectTrack p_previous)
 	{
-		final boolean isEffectTrack = p_previous.isEffectTrack ();
-		final ObservableList<LauncherTrack> list = isEffectTrack ? mEffectTracks : mTracks;
-		if ( isEffectTrack )
+		if ( p_previous.isEffectTrack () )
 		{
-			p_track.setParentGroup (this);
-			list.add (list.indexOf (p_previous) + 1, p_track);
+			addEffectTrackAt (mEffectTracks.indexOf (p_previous) + 1, p_track);
 		}
 		else
 		{
-			addTrackAt (list.indexOf (p_previous) + 1, p_track);
+			addTrackAt (mTracks.indexOf (p_previous) + 1, p_track);
 		}
 	}
 
@@ -111,6 +108,11 @@ public class ProjectTrackGroup extends ProjectTrack implements GroupableTrack
 	 */
 	public void addEffectTrack (final ProjectTrack p_track)
 	{
+		addEffectTrackAt (mEffectTracks.size (), p_track);
+	}
+
+	private void addEffectTrackAt (final int p_index, final ProjectTrack p_track)
+	{
 		p_track.setParentGroup (this);
 		final FlatTrackList tracks = new FlatTrackList (this, true, true, true, false);
 		for ( final LauncherTrack track : tracks.getValue () )
@@ -118,7 +120,7 @@ public class ProjectTrackGroup extends ProjectTrack implements GroupableTrack
 			track.getSendGroups ().addSend (p_track);
 		}
 		tracks.dispose ();
-		mEffectTracks.add (p_track);
+		mEffectTracks.add (p_index, p_track);
 	}
 
 	private final ProjectTrack mGroupChannel;
