@@ -56,21 +56,25 @@ public class ProjectProxiesDriverTest
 			+ "  t.getOutPosition().addRawValueObserver(function (v) { host.println('out ' + v); });\n"
 			+ "  t.getPosition().addRawValueObserver(function (v) { host.println('position ' + v); });\n"
 			+ "  t.automationWriteMode().addValueObserver(function (v) { host.println('mode ' + v); });\n"
-			+ "  t.getTimeSignature().addValueObserver(function (v) { host.println('signature ' + v); });\n",
+			+ "  t.getTimeSignature().addValueObserver(function (v) { host.println('signature ' + v); });\n"
+			+ "  t.getTimeSignature().getTicks().addValueObserver(function (v) { host.println('ticks ' + v); });\n",
 			"    if (d1 == 1) t.play();\n"
 			+ "    if (d1 == 2) t.record();\n"
-			+ "    if (d1 == 3) t.tempo().value().setRaw(140);\n"
+			+ "    if (d1 == 3) t.tempo().value().setRaw(1000);\n"
 			+ "    if (d1 == 4) t.getOutPosition().setRaw(0.25);\n"
 			+ "    if (d1 == 5) t.incPosition(0.7, true);\n"
 			+ "    if (d1 == 6) t.toggleLatchAutomationWriteMode();\n"
-			+ "    if (d1 == 7) t.getTimeSignature().set('6/8');\n");
+			+ "    if (d1 == 7) t.getTimeSignature().set('6/8:32');\n"
+			+ "    if (d1 == 8) t.stop();\n"
+			+ "    if (d1 == 9) t.restart();\n");
 		expect(run, "playing false", "tempo 120", "signature 4/4");
 		run.sendMidi("B0 01 7F");
 		expect(run, "playing true");
 		run.sendMidi("B0 02 7F");
 		expect(run, "recording true");
+		// The tempo stays in its range.
 		run.sendMidi("B0 03 7F");
-		expect(run, "tempo 140");
+		expect(run, "tempo 666");
 		// The loop's out position never goes below one beat.
 		run.sendMidi("B0 04 7F");
 		expect(run, "out 1");
@@ -83,20 +87,27 @@ public class ProjectProxiesDriverTest
 		run.sendMidi("B0 06 7F");
 		expect(run, "mode latch");
 		run.sendMidi("B0 07 7F");
-		expect(run, "signature 6/8");
+		expect(run, "signature 6/8", "ticks 32");
+		// Restart plays from the beginning.
+		run.sendMidi("B0 08 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: playing false", 2));
+		run.sendMidi("B0 09 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 2) && run.awaitOutput("Project: playing true", 2));
 		assertEquals(0, run.end());
 	}
 
 	@Test
 	public void trackBanksShowTheProjectsTracksWithTheirSendsAndVolume() throws Exception
 	{
-		final DriverRun run = run("  var bank = host.createMainTrackBank(4, 1, 0);\n"
+		final DriverRun run = run("  var bank = host.createMainTrackBank(4, 2, 0);\n"
 			+ "  for (var i = 0; i < 4; i++) (function (i) {\n"
 			+ "    bank.getItemAt(i).name().addValueObserver(function (n) { host.println('track ' + i + ' ' + n); });\n"
+			+ "    bank.getItemAt(i).sendBank().getItemAt(1).name().addValueObserver(function (n) { host.println('send ' + i + ' ' + n); });\n"
 			+ "  })(i);\n"
 			+ "  bank.getItemAt(0).getVolume().value().addRawValueObserver(function (v) { host.println('volume ' + v); });\n"
 			+ "  bank.getItemAt(0).sendBank().getItemAt(0).name().addValueObserver(function (n) { host.println('send ' + n); });\n"
-			+ "  host.createEffectTrackBank(1, 0).getItemAt(0).name().addValueObserver(function (n) { host.println('effect ' + n); });\n"
+			+ "  var effects = host.createEffectTrackBank(1, 0);\n"
+			+ "  effects.getItemAt(0).name().addValueObserver(function (n) { host.println('effect ' + n); });\n"
 			+ "  host.createMasterTrack(0).name().addValueObserver(function (n) { host.println('master ' + n); });\n"
 			+ "  bank.getItemAt(0).addNoteObserver(function (on, key, velocity) { host.println('note ' + on + ' ' + key); });\n"
 			+ "  bank.getItemAt(0).getSolo().addValueObserver(function (v) { host.println('solo 0 ' + v); });\n"
@@ -111,7 +122,8 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 3) bank.getItemAt(0).getSolo().toggle(true);\n"
 			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
 			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n"
-			+ "    if (d1 == 6) { bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n");
+			+ "    if (d1 == 6) { bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n"
+			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
@@ -132,6 +144,9 @@ public class ProjectProxiesDriverTest
 		// A new track leaves the bank where it was scrolled to.
 		run.sendMidi("B0 06 7F");
 		expect(run, "track 0 Drums");
+		// A duplicated effect track gives every track a send, as a new one does.
+		run.sendMidi("B0 08 7F");
+		expect(run, "send 0 Reverb", "send 1 Reverb", "send 2 Reverb");
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("track 3 Reverb"));
 		assertTrue(!run.getOutput().contains("note true 200"));
