@@ -254,6 +254,11 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 	protected abstract void onDetached(ParameterView view);
 
 	/**
+	 * Picks the device again in the target: the one remembered there, or the default of the mode.
+	 */
+	protected abstract void reselectTarget();
+
+	/**
 	 * True while the cursor shows the device selected in its target.
 	 */
 	protected abstract boolean shouldFollow();
@@ -379,7 +384,8 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 
 	/**
 	 * A device taken out of the target is forgotten, and the cursor picks again there; otherwise
-	 * listeners hear that the devices around the current one changed.
+	 * it picks again (a device of its mode may have come) and listeners hear that the devices
+	 * around the current one changed.
 	 */
 	private final ListObserver mDevicesListener = new ListChangeObserver(this::devicesChanged);
 
@@ -393,7 +399,10 @@ public abstract class DeviceSelectionBase implements DeviceCursor
 			setSource(chain);
 		}
 		else
+		{
+			reselectTarget();
 			fireChanged();
+		}
 	}
 
 	/**

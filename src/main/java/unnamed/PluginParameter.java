@@ -6,8 +6,9 @@ import com.drarovan.flt.control_surface.values.RangedValueTarget;
 import java.util.Locale;
 
 /**
- * A device parameter held in memory, with its value from 0 to 1. Event callbacks hear of each
- * change as a displayed-value event, and then as a normalized-value event.
+ * A device parameter held in memory, with its value from 0 to 1; a reset brings back the value it
+ * was made with. Event callbacks hear of each change as a displayed-value event, and then as a
+ * normalized-value event.
  */
 public class PluginParameter implements DeviceParameter
 {
@@ -17,7 +18,14 @@ public class PluginParameter implements DeviceParameter
 		mName = name;
 		mValue = new DoubleValue(value);
 		mValueAtom = new ObjectValue<RangedValueTarget>();
-		mValueAtom.setValue(new DoubleValueRangedValueTarget(mValue, 0, 1));
+		mValueAtom.setValue(new DoubleValueRangedValueTarget(mValue, 0, 1)
+		{
+			@Override
+			public void reset()
+			{
+				mValue.setValue(value);
+			}
+		});
 		mValue.addListener(event -> {
 			mCallbacks.fire(new DisplayedValueEvent(this, getDisplayString()));
 			mCallbacks.fire(new NormalizedValueEvent(this, getNormalizedValue()));

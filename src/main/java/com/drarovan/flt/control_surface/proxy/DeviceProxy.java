@@ -60,6 +60,7 @@ import unnamed.NormalizedValueEvent;
 import unnamed.ObservedEventListener;
 import unnamed.PresetFile;
 import unnamed.RemoteControlsPageTarget;
+import unnamed.ReplaceDevice;
 import unnamed.SelectedPresetEvent;
 
 /**
@@ -498,8 +499,10 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     @Override
     public void browseToReplaceDevice()
     {
-        for (final DeviceBrowserProxy browser : mDeviceBrowsers)
-            browser.startBrowsingToReplaceDevice();
+        exec(() -> {
+            if (getTarget() != null)
+                BrowserTarget.openBrowser(null, new ReplaceDevice(getTarget()));
+        });
     }
 
     @Override
@@ -662,7 +665,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     @Override
     public void addSelectedPageObserver(final int valueWhenUnassigned, final IntegerValueChangedCallback callback)
     {
-        mSelectedPage.addValueObserver(callback);
+        mSelectedPage.addValueObserver(callback, valueWhenUnassigned);
     }
 
     @Override
@@ -692,7 +695,10 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             names[i] = pages.get(i).getName();
         mPageNames.setValue(names);
         mSelectedPageIndex = pages.indexOf(target.getSelectedRemoteControlsPage().getValue());
-        mSelectedPage.setIntegerValue(mSelectedPageIndex);
+        if (mSelectedPageIndex < 0)
+            mSelectedPage.unassigned();
+        else
+            mSelectedPage.setIntegerValue(mSelectedPageIndex);
         mHasPreviousPage.setBoolValue(mSelectedPageIndex > 0);
         mHasNextPage.setBoolValue(mSelectedPageIndex >= 0 && mSelectedPageIndex < names.length - 1);
     }

@@ -105,8 +105,8 @@ public class ParameterProxy extends AbstractRangedValueProxy implements Paramete
     {
         assert isControlSurfaceThread();
         exec(() -> {
-            if (getTarget() instanceof ParameterValueTarget)
-                ((ParameterValueTarget) getTarget()).mAtom.reset();
+            if (getTarget() != null)
+                ((RangedValueTarget) getTarget()).reset();
         });
     }
 

@@ -26,6 +26,12 @@ abstract class ParameterValueTarget extends RangedValueTarget
         mAtom.setCurrentValue(value);
     }
 
+    @Override
+    public void reset()
+    {
+        mAtom.reset();
+    }
+
     /**
      * Targets of the same kind over the same atom are equal, so pointing a proxy at the same
      * parameter again changes nothing.

@@ -27,6 +27,13 @@ public abstract class RangedValueTarget
     public abstract ControlSurfaceString createControlSurfaceStringForValue(double value);
 
     /**
+     * Sets the value back to its default; a target that has none keeps its value.
+     */
+    public void reset()
+    {
+    }
+
+    /**
      * Moves the value by a step on the 0..1 scale, stopping at either end.
      */
     public void incrementNormalized(final double increment)

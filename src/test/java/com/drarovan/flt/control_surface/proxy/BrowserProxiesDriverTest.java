@@ -59,6 +59,7 @@ public class BrowserProxiesDriverTest
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
 			+ "  cursor.hasPrevious().addValueObserver(show('previous'));\n"
 			+ "  track.createCursorDevice().hasNext().addValueObserver(show('next'));\n"
+			+ "  track.createCursorDevice('F', 'Effect', 0, CursorDeviceFollowMode.FIRST_AUDIO_EFFECT).name().addValueObserver(show('effect'));\n"
 			+ "  devices = track.createDeviceBank(4);\n"
 			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
 		run.type("browser.startBrowsingToInsertDevice()");
@@ -72,6 +73,7 @@ public class BrowserProxiesDriverTest
 		assertTrue(awaitAgain(run, "Browse: browsing false"));
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
 		assertTrue(run.awaitOutput("Browse: next true"));
+		assertTrue(run.awaitOutput("Browse: effect Delay"));
 		assertEquals(0, run.end());
 	}
 
@@ -82,8 +84,10 @@ public class BrowserProxiesDriverTest
 			+ "  results.entryCount().addValueObserver(show('results'));\n"
 			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
-			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n");
-		run.type("browser.startBrowsingToReplaceDevice()");
+			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n"
+			+ "  second = track.createCursorDevice('S', 'Second', 0, CursorDeviceFollowMode.FOLLOW_SELECTION);\n");
+		// A cursor device with no browser of its own opens the popup browser, which the device browser shows.
+		run.type("second.browseToReplaceDevice()");
 		assertTrue(run.awaitOutput("Browse: results 3"));
 		run.type("cursor.selectNext()");
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: cursor Polysynth"));

@@ -38,7 +38,7 @@ public class DeviceDriverTest
 	{
 		final DriverRun run = run("track = host.createCursorTrack('T', 'Track', 0, 0, true);\n"
 			+ "device = track.createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT);\n"
-			+ "var control = device.createCursorRemoteControlsPage(8).getParameter(0);\n"
+			+ "control = device.createCursorRemoteControlsPage(8).getParameter(0);\n"
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });\n"
 			+ "control.name().addValueObserver(function (v) { p('control ' + v); });\n"
 			+ "control.value().addValueObserver(128, function (v) { p('value ' + v); });\n"
@@ -48,6 +48,9 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: value 64"));
 		run.sendMidi("B0 10 20");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 32"));
+		// A reset brings back the parameter's default, Cutoff 0.5.
+		run.type("control.reset()");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 64", 2));
 		// A pinned device stays while the track cursor moves on; unpinned, it follows.
 		run.type("device.isPinned().set(true); track.selectNext(); device.isPinned().set(false)");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: device Kit"));
@@ -87,6 +90,7 @@ public class DeviceDriverTest
 			+ "var layer = kit.createCursorLayer();\n"
 			+ "var pads = kit.createDrumPadBank(4);\n"
 			+ "kit.hasDrumPads().addValueObserver(function (v) { p('pads ' + v); });\n"
+			+ "kit.addSelectedPageObserver(-7, function (v) { p('page ' + v); });\n"
 			+ "layer.name().addValueObserver(function (v) { p('layer ' + v); });\n"
 			+ "layer.hasNext().addValueObserver(function (v) { p('next ' + v); });\n"
 			+ "pads.getItemAt(1).name().addValueObserver(function (v) { p('pad ' + v); });\n"
@@ -95,6 +99,7 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: layer Kick"));
 		assertTrue(run.awaitOutput("Devices: next true"));
 		assertTrue(run.awaitOutput("Devices: pad Snare"));
+		assertTrue(run.awaitOutput("Devices: page -7"));
 		run.sendMidi("B0 10 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: layer Snare"));
 		assertTrue(run.awaitOutput("Devices: next false"));
