@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Container registered under float_common_atoms that holds one object of each atom type and hands
  * them out through getters. It can only be built through register(ServiceContainer), because the
@@ -1336,6 +1338,22 @@ public class CommonAtoms extends ServiceContainerBase
 	public static Environment getEnvironment()
 	{
 		return getInstance().environment;
+	}
+
+	/**
+	 * The atom of parameter objects, the environment.
+	 */
+	public static AtomDefinition parameterAtom()
+	{
+		return getEnvironment();
+	}
+
+	/**
+	 * The common document objects: one object of each atom type, in the order they were registered.
+	 */
+	public static List getDocumentObjects()
+	{
+		return getInstance().getServices();
 	}
 
 	public static NoteRepeater getNoteRepeater()

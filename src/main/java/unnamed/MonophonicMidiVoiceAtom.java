@@ -14,8 +14,8 @@ public class MonophonicMidiVoiceAtom extends MidiAtom
     @Override
     public void loadDefaults ()
     {
-        // The parent is the common MIDI atom.
-        setParent (CommonAtoms.getMidiAtom ());
+        // Defaults are the common document objects, passed to load.
+        load (CommonAtoms.getDocumentObjects ());
     }
 
     @Override

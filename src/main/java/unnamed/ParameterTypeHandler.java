@@ -61,7 +61,7 @@ public class ParameterTypeHandler extends EnumField {
 
     @Override
     public AtomDefinition getOwnerAtom() {
-        return CommonAtoms.getEnvironment();
+        return CommonAtoms.parameterAtom();
     }
 
     @Override
