@@ -30,7 +30,13 @@ public class NitroComponentExample {
         onAmount.add(new Call(new NameRef("update"), new ArrayList()));
         children.add(new PortSpec(PortType.VALUE, true, FloatType.getInstance(), "amount", 1, null,
                 new EventHandler(onAmount), true));
-        children.add(new VariableDecl(FloatType.getInstance(), "divisor", new FloatLiteral(1.0)));
+        // As the parser does for a variable initialised from a constant, the variable keeps the
+        // constant as its source, which the constructor assigns.
+        ConstDecl unity = new ConstDecl(FloatType.getInstance(), "unity", new FloatLiteral(1.0));
+        children.add(unity);
+        VariableDecl divisor = new VariableDecl(FloatType.getInstance(), "divisor", new NameRef("unity"));
+        divisor.source = unity;
+        children.add(divisor);
         Block update = new Block();
         update.add(new Assignment(new NameRef("divisor"), new Add(new NameRef("amount"), new FloatLiteral(1.0))));
         children.add(new CodeFunction("update", VoidType.getInstance(), new ArrayList(), update));

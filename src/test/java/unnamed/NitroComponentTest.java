@@ -36,6 +36,7 @@ public class NitroComponentTest {
                 + "float** ____audio_inputs____, index ____audio_inputs_are_compressed____, "
                 + "float** ____audio_outputs____, bool* ____audio_outputs_are_compressed____, "
                 + "event_list* ____event_inputs____, event_list* ____event_outputs____)"));
+        assertTrue(text.contains("void nitro_component_attenuator_constructor(attenuator* this)\n\t{\n\t\tthis.divisor = 1.0;"));
         assertTrue(text.contains("case 1:"));
         assertTrue(text.contains("void nitro_component_attenuator_process_1(attenuator* this"));
         // events before the first sample are placed like all others
