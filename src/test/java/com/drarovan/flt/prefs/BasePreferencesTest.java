@@ -6,42 +6,14 @@ import static org.junit.Assert.assertSame;
 import com.drarovan.ramona.serial.DocumentReader;
 
 import java.io.StringReader;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
+import unnamed.FragmentsExample;
 import unnamed.SettingsComponent;
 
 public class BasePreferencesTest
 {
-	static class AudioPreferences extends BasePreferences
-	{
-		@Override
-		public Object getAudioDevice ()
-		{
-			return "Speakers";
-		}
-
-		@Override
-		public boolean isOutput ()
-		{
-			return true;
-		}
-
-		@Override
-		public List getInputDevices ()
-		{
-			return Arrays.asList ("Mic");
-		}
-
-		@Override
-		public List getOutputDevices ()
-		{
-			return Arrays.asList ("Speakers", "Phones");
-		}
-	}
-
 	private static String names (final SettingsComponent p_component)
 	{
 		final StringBuilder text = new StringBuilder (p_component.getName ());
@@ -60,7 +32,7 @@ public class BasePreferencesTest
 	@Test
 	public void keepsOneGroupPerDefinition () throws Exception
 	{
-		final AudioPreferences preferences = new AudioPreferences ();
+		final BasePreferences preferences = FragmentsExample.createAudioPreferences ();
 		preferences.readContents (new DocumentReader (new StringReader ("latency=128\n")));
 		final PrefEntry entry = preferences.getEntries ().get (0);
 		assertEquals ("128", entry.getValue ());
@@ -84,15 +56,14 @@ public class BasePreferencesTest
 	@Test
 	public void buildsItsSettingsTree ()
 	{
-		final AudioPreferences preferences = new AudioPreferences ();
-		preferences.setNameAndRefresh ("Audio");
+		final BasePreferences preferences = FragmentsExample.createAudioPreferences ();
 		preferences.upsertEntry ("1", "buffer", EntryType.NUMBER, "Buffer", null, "2");
 		preferences.upsertEntry ("3", "buffer", EntryType.NUMBER, "Buffer", null, "2");
 		assertEquals (1, preferences.getEntries ().size ());
 		assertEquals ("3", preferences.getEntries ().get (0).getValue ());
 
-		assertEquals ("settings(Audio Mic)", names (preferences.createPreferenceTree ()));
-		assertEquals ("section(input(Mic) output(Speakers Phones))", names (preferences.buildCategories ()));
+		assertEquals ("settings(Audio Microphone)", names (preferences.createPreferenceTree ()));
+		assertEquals ("section(input(Microphone) output(Speakers Headphones))", names (preferences.buildCategories ()));
 		final unnamed.SettingsSection section = unnamed.SettingsSection.create ();
 		preferences.populateAudio (section);
 		assertEquals ("section(preferences.audio.device(output(Speakers)))", names (section));
