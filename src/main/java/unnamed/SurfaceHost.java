@@ -129,34 +129,43 @@ public class SurfaceHost implements Channel
 		mTasks.add(task);
 	}
 
+	/**
+	 * A scheduled task's delay counts from the end of the driver code that made it: the time
+	 * spent in a posted task (such as a driver's start) or in the hosts' processing counts for no
+	 * host, so a task is never due early.
+	 */
 	private void run()
 	{
 		long last = System.nanoTime();
 		while (mOpen)
 		{
+			final Runnable task;
 			try
 			{
-				final Runnable task = mTasks.poll(5, TimeUnit.MILLISECONDS);
-				if (task != null)
-					task.run();
+				task = mTasks.poll(5, TimeUnit.MILLISECONDS);
 			}
 			catch (final InterruptedException e)
 			{
 				return;
 			}
+
+			final int elapsedMs = (int) ((System.nanoTime() - last) / 1000000);
+			if (elapsedMs > 0)
+			{
+				for (final ControlSurfaceHost host : mHosts.values())
+					host.process(elapsedMs);
+			}
+			try
+			{
+				if (task != null)
+					task.run();
+			}
 			catch (final RuntimeException | Error e)
 			{
 				e.printStackTrace();
 			}
-
-			final long now = System.nanoTime();
-			final int elapsedMs = (int) ((now - last) / 1000000);
-			if (elapsedMs > 0)
-			{
-				last += elapsedMs * 1000000L;
-				for (final ControlSurfaceHost host : mHosts.values())
-					host.process(elapsedMs);
-			}
+			if (elapsedMs > 0 || task != null)
+				last = System.nanoTime();
 		}
 	}
 

@@ -47,7 +47,7 @@ import unnamed.cUa;
 public final class Main
 {
 	/** The application version that drivers see as host.getHostVersion(). */
-	public static final String VERSION = "1.0";
+	public static final String VERSION = "2.0";
 
 	/** What was scanned of each script driver, reused while the file is unchanged. */
 	public static final File DRIVER_CACHE_FILE = new File(System.getProperty("user.home"), ".drarovan-studio/driver-cache");
@@ -114,13 +114,20 @@ public final class Main
 		// The console is read once the driver has started (its preferences then hold its host) or
 		// failed, so that typed lines reach it and the end of the input stops it.
 		final boolean[] starting = { true };
+		final boolean[] started = new boolean[1];
 		while (starting[0])
 		{
 			Thread.sleep(10);
-			runOnEventThreadAndWait(() -> starting[0] = prefs.isLoaded() && prefs.getHost() == null);
+			runOnEventThreadAndWait(() ->
+			{
+				started[0] = prefs.getHost() != null;
+				starting[0] = prefs.isLoaded() && !started[0];
+			});
 		}
 
-		final Thread input = new Thread(() ->
+		// A driver that started runs until the console input ends, also while a failed reload
+		// (a broken edit of its file) waits for the file to be fixed.
+		if (started[0])
 		{
 			try
 			{
@@ -131,19 +138,7 @@ public final class Main
 			{
 				e.printStackTrace();
 			}
-		}, "Console input");
-		input.setDaemon(true);
-		input.start();
-
-		// Ends with the console input, or when the driver did not start (is no longer loaded).
-		final boolean[] loaded = new boolean[1];
-		do
-		{
-			input.join(100);
-			runOnEventThreadAndWait(() -> loaded[0] = prefs.isLoaded());
 		}
-		while (input.isAlive() && loaded[0]);
-		final boolean started = loaded[0];
 
 		runOnEventThreadAndWait(() ->
 		{
@@ -156,7 +151,7 @@ public final class Main
 			document.close();
 			application.getLifeCycle().quit();
 		});
-		return started ? 0 : 1;
+		return started[0] ? 0 : 1;
 	}
 
 	/**

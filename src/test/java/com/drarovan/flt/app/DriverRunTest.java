@@ -21,10 +21,13 @@ public class DriverRunTest
 	@Test
 	public void theStartRunsAJavaScriptDriverWithTheStandInController() throws Exception
 	{
-		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER
+		// The driver sees one host version while it is scanned and while it runs; a task is due no
+		// earlier than its delay after scheduleTask.
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "host.println('version ' + host.getHostVersion());\n"
 			+ "function init() {\n"
 			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { host.getMidiOutPort(0).sendMidi(s, d1, 127 - d2); });\n"
-			+ "  host.scheduleTask(function () { host.println('task'); }, 100);\n"
+			+ "  var t = Date.now();\n"
+			+ "  host.scheduleTask(function () { host.println('task ' + (Date.now() - t >= 300)); }, 300);\n"
 			+ "  host.println('ready');\n"
 			+ "}\n"
 			+ "function exit() { host.println('bye'); }\n");
@@ -34,6 +37,8 @@ public class DriverRunTest
 		assertTrue(run.awaitOutput(DriverRun.CONTROLLER + " received: B0 07 1B"));
 		assertTrue(run.awaitOutput("Echo: task"));
 		assertEquals(0, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: task true"));
+		assertEquals(run.getOutput(), 3, run.getOutput().split("Echo: version 2.0").length);
 		assertTrue(run.getOutput().contains("Echo: bye"));
 		assertEquals(run.getOutput().indexOf("Echo: task"), run.getOutput().lastIndexOf("Echo: task"));
 	}
@@ -113,9 +118,12 @@ public class DriverRunTest
 		assertTrue(run.awaitOutput("Echo: ready"));
 		run.type("host.println('typed ' + (1 + 2))");
 		assertTrue(run.awaitOutput("Echo: typed 3"));
+		// A line typed while the driver restarts waits for the restarted driver.
 		run.type("restart");
-		assertTrue(run.awaitOutput("Echo: ready", 2));
+		run.type("host.println('after restart')");
+		assertTrue(run.awaitOutput("Echo: after restart"));
 		assertTrue(run.getOutput().indexOf("Echo: bye") > run.getOutput().indexOf("Echo: typed 3"));
+		assertTrue(run.getOutput().indexOf("Echo: after restart") > run.getOutput().lastIndexOf("Echo: ready"));
 		assertEquals(0, run.end());
 	}
 
@@ -137,6 +145,9 @@ public class DriverRunTest
 		DriverRun.write(folder.getRoot(), "echo.control.js", before);
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
 		assertTrue(run.awaitOutput("Echo: first"));
+		// A broken edit is reported, and the run goes on until the file is fixed.
+		DriverRun.write(folder.getRoot(), "echo.control.js", before + "{");
+		assertTrue(run.awaitOutput("Could not start Echo"));
 		DriverRun.write(folder.getRoot(), "echo.control.js", before.replace("first", "second"));
 		assertTrue(run.awaitOutput("Echo: second"));
 		assertEquals(0, run.end());
