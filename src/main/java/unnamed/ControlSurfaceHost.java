@@ -120,7 +120,7 @@ public class ControlSurfaceHost implements DriverListener
         return index;
     }
 
-    private DriverHandle getDriverHandle ()
+    DriverHandle getDriverHandle ()
     {
         assert isOnEventThread ();
         final String instanceName = getInstanceName ();

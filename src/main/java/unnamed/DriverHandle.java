@@ -5,27 +5,35 @@ import java.util.List;
 
 /**
  * A driver instance's entry in the console: the commands typed for it go to its listener. Those
- * typed while it has none (while the driver restarts) wait for the next one.
+ * typed while it has none (while the driver restarts) wait for the restarted driver.
  */
 public class DriverHandle
 {
 	/**
-	 * Null removes the listener. Called on the event thread.
+	 * Null removes the listener.
 	 */
 	public void setListener(final DriverListener listener)
 	{
 		mListener = listener;
+	}
+
+	/**
+	 * Hands the waiting commands to the listener, once its driver runs with the document attached.
+	 * Called on the event thread.
+	 */
+	void deliverWaitingCommands()
+	{
 		while (mListener != null && !mWaiting.isEmpty())
 			mListener.onCommand(this, mWaiting.remove(0));
 	}
 
 	/**
-	 * Hands a typed command to the listener, or keeps it for the next one. Called on the event thread.
+	 * Hands a typed command to the listener, or has it wait behind the others. Called on the event thread.
 	 */
 	void command(final String command)
 	{
 		final DriverListener listener = mListener;
-		if (listener != null)
+		if (listener != null && mWaiting.isEmpty())
 			listener.onCommand(this, command);
 		else
 			mWaiting.add(command);

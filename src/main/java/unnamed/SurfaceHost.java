@@ -64,8 +64,8 @@ public class SurfaceHost implements Channel
 
 	/**
 	 * Starts the driver of the preferences on the control-surface thread, attaches the open
-	 * document, and flushes it once. A driver that fails to start is reported to the preferences.
-	 * Called on the event thread.
+	 * document (then hands it the console lines typed while it started), and flushes it once. A
+	 * driver that fails to start is reported to the preferences. Called on the event thread.
 	 */
 	public void requestDriver(final ControlSurfaceDriverPrefs prefs)
 	{
@@ -88,6 +88,7 @@ public class SurfaceHost implements Channel
 			{
 				prefs.setHost(host);
 				host.setDocument(Application2.instance().getDocument());
+				host.getDriverHandle().deliverWaitingCommands();
 			});
 			host.flush();
 		});
