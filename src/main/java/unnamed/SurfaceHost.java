@@ -64,8 +64,8 @@ public class SurfaceHost implements Channel
 
 	/**
 	 * Starts the driver of the preferences on the control-surface thread, attaches the open
-	 * document, and flushes it once. A driver that fails to start is reported to the preferences.
-	 * Called on the event thread.
+	 * document (then hands it the console lines typed while it started), and flushes it once. A
+	 * driver that fails to start is reported to the preferences. Called on the event thread.
 	 */
 	public void requestDriver(final ControlSurfaceDriverPrefs prefs)
 	{
@@ -88,6 +88,7 @@ public class SurfaceHost implements Channel
 			{
 				prefs.setHost(host);
 				host.setDocument(Application2.instance().getDocument());
+				host.getDriverHandle().deliverWaitingCommands();
 			});
 			host.flush();
 		});
@@ -129,34 +130,43 @@ public class SurfaceHost implements Channel
 		mTasks.add(task);
 	}
 
+	/**
+	 * A scheduled task's delay counts from the end of the driver code that made it: the time
+	 * spent in a posted task (such as a driver's start) or in the hosts' processing counts for no
+	 * host, so a task is never due early.
+	 */
 	private void run()
 	{
 		long last = System.nanoTime();
 		while (mOpen)
 		{
+			final Runnable task;
 			try
 			{
-				final Runnable task = mTasks.poll(5, TimeUnit.MILLISECONDS);
-				if (task != null)
-					task.run();
+				task = mTasks.poll(5, TimeUnit.MILLISECONDS);
 			}
 			catch (final InterruptedException e)
 			{
 				return;
 			}
+
+			final int elapsedMs = (int) ((System.nanoTime() - last) / 1000000);
+			if (elapsedMs > 0)
+			{
+				for (final ControlSurfaceHost host : mHosts.values())
+					host.process(elapsedMs);
+			}
+			try
+			{
+				if (task != null)
+					task.run();
+			}
 			catch (final RuntimeException | Error e)
 			{
 				e.printStackTrace();
 			}
-
-			final long now = System.nanoTime();
-			final int elapsedMs = (int) ((now - last) / 1000000);
-			if (elapsedMs > 0)
-			{
-				last += elapsedMs * 1000000L;
-				for (final ControlSurfaceHost host : mHosts.values())
-					host.process(elapsedMs);
-			}
+			if (elapsedMs > 0 || task != null)
+				last = System.nanoTime();
 		}
 	}
 
