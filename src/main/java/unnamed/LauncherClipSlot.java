@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.ChannelObject;
+import com.drarovan.flt.document.core.iface.LauncherTrack;
 
 import java.util.List;
 
 /**
- * A slot of a track's clip launcher, held in memory: whether it holds a clip, the clip's name, and
- * its launch state. The audio engine is not rebuilt, so launching marks the clip as playing at
+ * A slot of a track's clip launcher, held in memory: its clip, the clip's name, and its launch
+ * state. The audio engine is not rebuilt, so launching marks the clip as playing at
  * once, and recording marks it as recording into a new clip.
  */
 public class LauncherClipSlot implements ClipSlot
@@ -14,7 +14,7 @@ public class LauncherClipSlot implements ClipSlot
 	/**
 	 * @param slots the slots of the track, this one among them
 	 */
-	public LauncherClipSlot(final ChannelObject track, final ItemList<LauncherClipSlot> slots)
+	public LauncherClipSlot(final LauncherTrack track, final ItemList<LauncherClipSlot> slots)
 	{
 		mTrack = track;
 		mSlots = slots;
@@ -56,6 +56,14 @@ public class LauncherClipSlot implements ClipSlot
 		return mIsRecordingQueued;
 	}
 
+	/**
+	 * The clip, or null when the slot is empty.
+	 */
+	public NoteClip getClip()
+	{
+		return mClip;
+	}
+
 	public StringValueModel getName()
 	{
 		return mName;
@@ -91,7 +99,7 @@ public class LauncherClipSlot implements ClipSlot
 				slot.stop();
 		}
 		if (!mHasContent.getBoolValue())
-			createClip("");
+			putClip(new NoteClip(mTrack, ""));
 		mIsPlaying.setBoolValue(false);
 		mIsRecording.setBoolValue(true);
 	}
@@ -104,9 +112,21 @@ public class LauncherClipSlot implements ClipSlot
 		mIsRecordingQueued.setBoolValue(false);
 	}
 
-	public void createClip(final String name)
+	/**
+	 * Puts a new empty clip of the length, in beats, in the slot.
+	 */
+	public void createClip(final int length)
 	{
-		mName.setStringValue(name);
+		final NoteClip clip = new NoteClip(mTrack, "");
+		clip.getLoopLength().setValue(length);
+		clip.getPlayStop().setValue(length);
+		putClip(clip);
+	}
+
+	private void putClip(final NoteClip clip)
+	{
+		mClip = clip;
+		mName.setStringValue(clip.getName().getStringValue());
 		mHasContent.setBoolValue(true);
 		if (getScene().getClipSlots().indexOf(this) < 0)
 			getScene().getClipSlots().add(this);
@@ -116,6 +136,7 @@ public class LauncherClipSlot implements ClipSlot
 	{
 		stop();
 		mHasContent.setBoolValue(false);
+		mClip = null;
 		mName.setStringValue("");
 		getScene().getClipSlots().remove(this);
 	}
@@ -140,13 +161,13 @@ public class LauncherClipSlot implements ClipSlot
 		{
 			if (!slots.get(i).mHasContent.getBoolValue())
 			{
-				slots.get(i).createClip(mName.getStringValue());
+				slots.get(i).putClip(mClip.copy());
 				return;
 			}
 		}
 	}
 
-	private final ChannelObject mTrack;
+	private final LauncherTrack mTrack;
 	private final ItemList<LauncherClipSlot> mSlots;
 	private final SettableBooleanValue mIsIndicated = new SettableBooleanValue(false);
 	private final SettableBooleanValue mHasContent = new SettableBooleanValue(false);
@@ -155,4 +176,5 @@ public class LauncherClipSlot implements ClipSlot
 	private final SettableBooleanValue mIsPlaybackQueued = new SettableBooleanValue(false);
 	private final SettableBooleanValue mIsRecordingQueued = new SettableBooleanValue(false);
 	private final SettableStringValue mName = new SettableStringValue("");
+	private NoteClip mClip;
 }

@@ -93,9 +93,10 @@ public class NoteClip
 	}
 
 	/**
-	 * Removes the notes of the key that start between the two times (the first included).
+	 * Removes the notes of the key that start between the two times (the first included); true if
+	 * there were any.
 	 */
-	public void clearNotes (final double p_from, final double p_to, final int p_key)
+	public boolean clearNotes (final double p_from, final double p_to, final int p_key)
 	{
 		final boolean removed;
 		synchronized ( this )
@@ -106,6 +107,7 @@ public class NoteClip
 		{
 			notesChanged ();
 		}
+		return removed;
 	}
 
 	/**

@@ -31,9 +31,24 @@ public class SceneListTarget
 	}
 
 	/**
-	 * Stops every scene; the tracks go back to the arrangement.
+	 * Stops every scene and its clips; the tracks go back to the arrangement.
 	 */
 	public void stop ()
+	{
+		for ( final SceneTarget scene : mScenes.getValue () )
+		{
+			for ( final Object slot : scene.getClipSlots ().getValue () )
+			{
+				((LauncherClipSlot) slot).stop ();
+			}
+		}
+		stopScenes ();
+	}
+
+	/**
+	 * Marks every scene stopped; their clips play on.
+	 */
+	void stopScenes ()
 	{
 		for ( final SceneTarget scene : mScenes.getValue () )
 		{

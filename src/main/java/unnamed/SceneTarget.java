@@ -56,7 +56,7 @@ public class SceneTarget implements ClipSlot
 	 */
 	public void launch (final boolean p_shouldSelect)
 	{
-		mList.stop ();
+		mList.stopScenes ();
 		for ( final Object slot : mClipSlots.getValue () )
 		{
 			((LauncherClipSlot) slot).launch ();

@@ -147,14 +147,14 @@ public class DeviceModelTest
 			mDocument.getSongRoot().getScenes().addScene();
 		final ItemList<LauncherClipSlot> slots = mTrack.getSlots();
 		assertEquals(3, slots.size());
-		slots.get(0).createClip("Verse");
+		slots.get(0).createClip(8);
 		slots.get(0).launch();
 		slots.get(1).record();
 		assertFalse(slots.get(0).isPlaying().getBoolValue());
 		assertTrue(slots.get(1).isRecording().getBoolValue());
 		assertTrue(slots.get(1).hasContent().getBoolValue());
 		slots.get(0).duplicateClip();
-		assertEquals("Verse", slots.get(2).getName().getStringValue());
+		assertEquals(8.0, slots.get(2).getClip().getLoopLength().getDoubleValue(), 0.0);
 		mTrack.stop();
 		assertFalse(slots.get(1).isRecording().getBoolValue());
 	}

@@ -297,25 +297,23 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
     }
 
     /**
-     * The step and the key are cells of the grid, counted from its scroll position; a step with a
-     * note is cleared, an empty one gets a note one step long.
+     * The step is a column of the grid, counted from its scroll position, and the key is a key of
+     * the clip, shown or not; a step with a note is cleared, an empty one gets a note one step long.
      */
     @Override
     public void toggleStep(final int step, final int midiKey, final int fixedVelocity)
     {
         edit(clip -> {
             final double time = (mFirstStep + step) * mStepSize;
-            if (mCells[step][midiKey] == 2)
-                clip.clearNotes(time, time + mStepSize, mFirstKey + midiKey);
-            else
-                clip.setNote(time, mFirstKey + midiKey, fixedVelocity / 127.0, mStepSize);
+            if (!clip.clearNotes(time, time + mStepSize, midiKey))
+                clip.setNote(time, midiKey, fixedVelocity / 127.0, mStepSize);
         });
     }
 
     @Override
     public void setStep(final int step, final int midiKey, final int fixedVelocity, final double duration)
     {
-        edit(clip -> clip.setNote((mFirstStep + step) * mStepSize, mFirstKey + midiKey, fixedVelocity / 127.0, duration));
+        edit(clip -> clip.setNote((mFirstStep + step) * mStepSize, midiKey, fixedVelocity / 127.0, duration));
     }
 
     @Override
@@ -323,14 +321,14 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
     {
         edit(clip -> {
             final double time = (mFirstStep + step) * mStepSize;
-            clip.clearNotes(time, time + mStepSize, mFirstKey + midiKey);
+            clip.clearNotes(time, time + mStepSize, midiKey);
         });
     }
 
     @Override
     public void clearSteps(final int midiKey)
     {
-        edit(clip -> clip.clearNotes(mFirstKey + midiKey));
+        edit(clip -> clip.clearNotes(midiKey));
     }
 
     @Override

@@ -36,6 +36,12 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
             mTracks[i] = new TrackProxy(this, name + " / Track " + i, i, numSends, numScenes);
         mBankUpdater = new ListValueBankItemTargetUpdater(this, mTracks);
         mSceneBank = numScenes > 0 ? new SceneBankProxy(this, numScenes) : null;
+        // The tracks' slot banks scroll with the scene bank.
+        if (mSceneBank != null)
+            exec(() -> {
+                for (final TrackProxy track : mTracks)
+                    track.getClipLauncherSlots().setMasterSceneBankWindow(mSceneBank);
+            });
     }
 
     /**

@@ -64,6 +64,9 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     protected void connectToTarget(final T target)
     {
         mList = calculateList(target);
+        // A slave shows the window its master scrolled to meanwhile.
+        if (mMaster != null)
+            mScrollPositionValue = mMaster.mScrollPositionValue;
         update();
     }
 
@@ -144,13 +147,13 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     }
 
     /**
-     * The position stays between 0 and the last list index (0 for an empty list). Slaves scroll
-     * along.
+     * The position stays between 0 and the last list index (0 for an empty list), and moves
+     * forwards only while the window can scroll forwards. Slaves scroll along.
      */
     public void doScrollTo(final int position)
     {
         assert isDocumentThread();
-        final int lastPosition = Math.max(0, mList.size() - 1);
+        final int lastPosition = mScrollPositionValue + mItems.length < mList.size() ? mList.size() - 1 : mScrollPositionValue;
         final int newPosition = Math.max(0, Math.min(lastPosition, position));
         if (newPosition != mScrollPositionValue)
         {
@@ -171,6 +174,7 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         mScrollPositionSlaves.add(slave);
+        slave.mMaster = this;
         slave.doScrollTo(mScrollPositionValue);
     }
 
@@ -178,6 +182,7 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         mScrollPositionSlaves.remove(slave);
+        slave.mMaster = null;
     }
 
     private void update()
@@ -215,4 +220,5 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     private final List<BankItemTargetUpdater> mScrollPositionSlaves = new ArrayList<>(1);
     private List mList = Collections.emptyList();
     private int mScrollPositionValue;
+    private BankItemTargetUpdater mMaster;
 }

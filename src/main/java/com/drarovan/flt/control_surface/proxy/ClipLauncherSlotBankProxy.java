@@ -277,7 +277,7 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
    void slotPlaybackStateChanged(final int slotIndex, final int playbackState, final boolean isQueued) {
       assert this.isDocumentThread();
       for (final ClipLauncherSlotBankPlaybackStateChangedCallback playbackStateChangedCallback : this.mPlaybackStateChangedListeners) {
-         this.queueCallback(this,
+         this.getControlSurface().queueCallback(
             () -> this.notifyPlaybackStateChanged(playbackStateChangedCallback, slotIndex,
                playbackState, isQueued));
       }

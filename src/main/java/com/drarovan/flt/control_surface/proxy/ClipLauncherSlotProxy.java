@@ -207,13 +207,16 @@ public class ClipLauncherSlotProxy extends ControlSurfaceObjectProxy<ClipSlot> i
             final SelectionState selection = target != null ? getSelectionState(target) : null;
             if (selection != null)
                 selection.select(target);
+            if (target instanceof LauncherClipSlot)
+                target.findAncestor(Document.class).getEditorState().getLauncherClip()
+                    .setValue(((LauncherClipSlot) target).getClip());
         });
     }
 
     void createEmptyClip(final int length)
     {
         atLeast(length, 1, "length");
-        execOnSlot(slot -> slot.createClip(""));
+        execOnSlot(slot -> slot.createClip(length));
     }
 
     void deleteClip()

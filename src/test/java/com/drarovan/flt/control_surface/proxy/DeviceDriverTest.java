@@ -120,10 +120,14 @@ public class DeviceDriverTest
 	@Test
 	public void clipLauncherRecordsAndLaunchesSlots() throws Exception
 	{
-		final DriverRun run = run("bank = host.createMainTrackBank(1, 0, 3);\n"
-			+ "var slots = bank.getItemAt(0).clipLauncherSlotBank();\n"
+		final DriverRun run = run("bank = host.createMainTrackBank(1, 0, 2);\n"
+			+ "slots = bank.getItemAt(0).clipLauncherSlotBank();\n"
 			+ "slots.addPlaybackStateObserver(function (i, state, queued) { p('slot ' + i + ' state ' + state); });\n"
 			+ "slots.addHasContentObserver(function (i, has) { if (has) p('slot ' + i + ' has content'); });\n"
+			+ "slots.getItemAt(0).sceneIndex().addValueObserver(function (v) { p('slot 0 scene ' + v); });\n"
+			+ "bank.getItemAt(0).name().addValueObserver(function (v) { p('track ' + v); });\n"
+			+ "bank.sceneBank().scrollPosition().addValueObserver(function (v) { p('scenes at ' + v); });\n"
+			+ "host.createLauncherCursorClip(4, 4).getLoopLength().addRawValueObserver(function (v) { p('clip length ' + v); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) slots.record(d2); else slots.launch(d2); });");
 		run.sendMidi("B0 01 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 has content"));
@@ -134,7 +138,25 @@ public class DeviceDriverTest
 		assertTrue(run.awaitOutput("Devices: slot 1 state 0"));
 		run.type("bank.sceneBank().launchScene(1)");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1", 2));
+		// Each slot's change is reported: slot 1 stops as slot 0 plays.
+		final int stops = run.getOutput().split("slot 1 state 0", -1).length - 1;
+		run.type("slots.createEmptyClip(0, 8); slots.launch(0)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 state 1"));
+		assertTrue(run.awaitOutput("Devices: slot 1 state 0", stops + 1));
+		run.type("bank.sceneBank().stop()");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 state 0", 2));
+		// The editor, and the cursor clip with it, shows the slot's clip.
+		run.type("slots.showInEditor(0)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: clip length 8"));
+		// The slots scroll with the scenes, which stop where the last scene shows.
+		run.type("bank.sceneBank().scrollForwards(); bank.sceneBank().scrollForwards()");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 scene 1"));
+		// The next track's slots show the same scenes.
+		run.type("bank.scrollForwards()");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: track Drums"));
 		assertEquals(0, run.end());
+		assertTrue(!run.getOutput().contains("scenes at 2"));
+		assertTrue(!run.getOutput().split("slot 0 scene 1")[1].contains("slot 0 scene 0"));
 	}
 
 	@Test

@@ -111,7 +111,7 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 3) bank.getItemAt(0).getSolo().toggle(true);\n"
 			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
 			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n"
-			+ "    if (d1 == 6) { bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n");
+			+ "    if (d1 == 6) { bank.getItemAt(2).duplicate(); bank.getItemAt(2).duplicate(); bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
@@ -142,17 +142,18 @@ public class ProjectProxiesDriverTest
 	{
 		final DriverRun run = run("  var clip = host.createLauncherCursorClip(4, 4);\n"
 			+ "  clip.addStepDataObserver(function (x, y, state) { host.println('step ' + x + ' ' + y + ' ' + state); });\n",
-			"    if (d1 == 1) clip.toggleStep(1, 0, 100);\n"
+			"    if (d1 == 1) clip.toggleStep(1, 61, 100);\n"
 			+ "    if (d1 == 2) clip.scrollStepsStepForward();\n"
-			+ "    if (d1 == 3) clip.toggleStep(0, 0, 100);\n");
+			+ "    if (d1 == 3) clip.toggleStep(0, 61, 100);\n");
+		// The grid's rows start at key 60; a step's key is the note's.
 		run.sendMidi("B0 01 7F");
-		expect(run, "step 1 0 2");
+		expect(run, "step 1 1 2");
 		// The grid moves over the clip: the note is now in the first column.
 		run.sendMidi("B0 02 7F");
-		expect(run, "step 0 0 2", "step 1 0 0");
+		expect(run, "step 0 1 2", "step 1 1 0");
 		// Toggling a step that holds a note clears it.
 		run.sendMidi("B0 03 7F");
-		expect(run, "step 0 0 0");
+		expect(run, "step 0 1 0");
 		assertEquals(0, run.end());
 	}
 
