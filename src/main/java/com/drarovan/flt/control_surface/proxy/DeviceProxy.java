@@ -882,7 +882,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             for (final DeviceParameter parameter : parameters)
             {
                 final String name = limit(parameter.getName(), info.mMaxChars);
-                queueCallback(this, () -> info.mCallback.directParameterNameChanged(parameter.getId(), name));
+                getControlSurface().queueCallback(() -> info.mCallback.directParameterNameChanged(parameter.getId(), name));
             }
         }
         final DeviceContainer container = target.getContainer();
@@ -908,7 +908,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
             if (info.mObservedParameterIds != null && Arrays.binarySearch(info.mObservedParameterIds, parameter.getId()) >= 0)
             {
                 final String value = limit(text, info.mMaxChars);
-                queueCallback(this, () -> info.mCallback.directParameterDisplayedValueChanged(parameter.getId(), value));
+                getControlSurface().queueCallback(() -> info.mCallback.directParameterDisplayedValueChanged(parameter.getId(), value));
             }
         }
     }
@@ -917,14 +917,14 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     {
         assert isDocumentThread();
         for (final DirectParameterNormalizedValueChangedCallback callback : mDirectParameterNormalizedValueObservers)
-            queueCallback(this, () -> callback.directParameterNormalizedValueChanged(parameter.getId(), value));
+            getControlSurface().queueCallback(() -> callback.directParameterNormalizedValueChanged(parameter.getId(), value));
     }
 
     void queueNotifyDirectParameterInitialDisplayedValues(final DirectParameterDisplayedValueChangedCallback callback,
         final String[] ids, final String[] values)
     {
         assert isDocumentThread();
-        queueCallback(this, () -> {
+        getControlSurface().queueCallback(() -> {
             for (int i = 0; i < ids.length; i++)
                 callback.directParameterDisplayedValueChanged(ids[i], values[i]);
         });

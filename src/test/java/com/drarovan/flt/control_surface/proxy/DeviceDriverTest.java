@@ -114,9 +114,12 @@ public class DeviceDriverTest
 			+ "bank.itemCount().addValueObserver(function (v) { p('count ' + v); });\n"
 			+ "device.addDirectParameterIdObserver(function (ids) { p('ids ' + Java.from(ids).join(',')); });\n"
 			+ "device.addDirectParameterNormalizedValueObserver(function (id, v) { p(id + ' ' + v); });\n"
+			+ "device.addDirectParameterNameObserver(3, function (id, name) { p('name ' + id + ' ' + name); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { device.setDirectParameterValueNormalized('resonance', d2, 128); });");
 		assertTrue(run.awaitOutput("Devices: count 1"));
 		assertTrue(run.awaitOutput("Devices: ids cutoff,resonance"));
+		// Each parameter's name is reported, cut to the length asked for.
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: name cutoff Cut") && run.awaitOutput("Devices: name resonance Res"));
 		run.sendMidi("B0 10 40");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: resonance 0.5"));
 		assertEquals(0, run.end());
