@@ -70,6 +70,8 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
     {
         mChannels = getChannelsListValueFromTarget(group);
         mBankUpdater.setTarget(mChannels);
+        // The cursor is the selected track.
+        mBankUpdater.setCursor(group.getDocument().getSelectionState().getChannelSelection());
     }
 
     /**
@@ -78,6 +80,7 @@ public abstract class AbstractTrackBankProxy extends ControlSurfaceDocumentObjec
     protected void disconnectFromTarget(final GroupableTrack group)
     {
         mBankUpdater.clearTarget();
+        mBankUpdater.setCursor(null);
         if (mChannels instanceof DisposableChannelList)
             ((DisposableChannelList) mChannels).dispose();
         mChannels = null;

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ObjectValue;
+import unnamed.ObservedEventListener;
+
 /**
  * Shows a window of a list in a fixed row of item proxies: item i gets the list element at the
  * scroll position plus i, or no target past the end. The list comes from calculateList on the
@@ -42,13 +45,13 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
             @Override
             public void set(final int value)
             {
-                exec(() -> setIntegerValue(value));
+                exec(() -> selectItem(value));
             }
 
             @Override
             public void inc(final int increment)
             {
-                exec(() -> setIntegerValue(getValue() + increment));
+                exec(() -> selectItem(getCursorIndexValue() + increment));
             }
         };
         mCanScrollBackwards = new ComputedBooleanValue(this);
@@ -75,6 +78,33 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         mList = Collections.emptyList();
         update();
+    }
+
+    /**
+     * The value that holds the cursor's item, or null; for the owner to set with the target. The
+     * cursor index is that item's index in the window, or -1, and setting it selects the item there.
+     */
+    public void setCursor(final ObjectValue cursor)
+    {
+        assert isDocumentThread();
+        if (mCursor != null)
+            mCursor.removeListener(mCursorListener);
+        mCursor = cursor;
+        if (cursor != null)
+            cursor.addListener(mCursorListener);
+        update();
+    }
+
+    private int getCursorIndexValue()
+    {
+        final int index = mCursor != null ? mList.indexOf(mCursor.getValue()) - mScrollPositionValue : -1;
+        return index >= 0 && index < mItems.length ? index : -1;
+    }
+
+    private void selectItem(final int index)
+    {
+        if (mCursor != null && index >= 0 && index < mItems.length && mScrollPositionValue + index < mList.size())
+            mCursor.setValue(mList.get(mScrollPositionValue + index));
     }
 
     /**
@@ -207,6 +237,7 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
         }
         mItemCount.setIntegerValue(size);
         mScrollPosition.setIntegerValue(mScrollPositionValue);
+        mCursorIndex.setIntegerValue(getCursorIndexValue());
         mCanScrollBackwards.setBoolValue(mScrollPositionValue > 0);
         mCanScrollForwards.setBoolValue(mScrollPositionValue + mItems.length < size);
     }
@@ -221,4 +252,6 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     private List mList = Collections.emptyList();
     private int mScrollPositionValue;
     private BankItemTargetUpdater mMaster;
+    private ObjectValue mCursor;
+    private final ObservedEventListener mCursorListener = event -> update();
 }

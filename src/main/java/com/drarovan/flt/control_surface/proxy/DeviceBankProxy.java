@@ -16,6 +16,7 @@ import com.drarovan.flt.document.core.iface.Document;
 import unnamed.BrowserTarget;
 import unnamed.ChainDevice;
 import unnamed.DeviceChainItem;
+import unnamed.DeviceChainList;
 import unnamed.DeviceChainTarget;
 import unnamed.DeviceContainer;
 import unnamed.InsertAfterDevice;
@@ -288,12 +289,17 @@ public class DeviceBankProxy extends ControlSurfaceDocumentObjectProxy<DeviceCha
         // The updater gets the target source before observers connect, so observers never see a
         // bank without a list.
         mDeviceBankUpdater.setTarget(target.getTargetSource());
+        // The cursor is the device selected in the chain, which a cursor device that follows the
+        // selection shows.
+        if (target instanceof DeviceChainList)
+            mDeviceBankUpdater.setCursor(((DeviceChainList) target).getSelectedDevice());
         connectObservers(target);
     }
 
     protected void disconnectFromTarget(DeviceChainTarget target)
     {
         mDeviceBankUpdater.clearTarget();
+        mDeviceBankUpdater.setCursor(null);
     }
 
     //

@@ -61,7 +61,9 @@ public class BrowserProxiesDriverTest
 			+ "  track.createCursorDevice().hasNext().addValueObserver(show('next'));\n"
 			+ "  track.createCursorDevice('F', 'Effect', 0, CursorDeviceFollowMode.FIRST_AUDIO_EFFECT).name().addValueObserver(show('effect'));\n"
 			+ "  devices = track.createDeviceBank(4);\n"
-			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n");
+			+ "  for (var i = 0; i < 4; i++) devices.getItemAt(i).name().addValueObserver(show('device ' + i));\n"
+			+ "  devices.cursorIndex().addValueObserver(show('selected'));\n");
+		assertTrue(run.awaitOutput("Browse: selected 0"));
 		run.type("browser.startBrowsingToInsertDevice()");
 		assertTrue(run.awaitOutput("Browse: browsing true"));
 		assertTrue(run.awaitOutput("Browse: results 3"));
@@ -74,6 +76,10 @@ public class BrowserProxiesDriverTest
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device 1 Delay"));
 		assertTrue(run.awaitOutput("Browse: next true"));
 		assertTrue(run.awaitOutput("Browse: effect Delay"));
+		// The bank's cursor index selects the device there, which the cursor device follows.
+		run.type("devices.cursorIndex().set(1)");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: selected 1"));
+		assertTrue(run.awaitOutput("Browse: next false"));
 		assertEquals(0, run.end());
 	}
 

@@ -114,6 +114,7 @@ public class ProjectProxiesDriverTest
 			+ "  bank.getItemAt(1).getSolo().addValueObserver(function (v) { host.println('solo 1 ' + v); });\n"
 			+ "  var cursor = host.createCursorTrack(0, 0);\n"
 			+ "  cursor.name().addValueObserver(function (n) { host.println('cursor ' + n); });\n"
+			+ "  bank.cursorIndex().addValueObserver(function (v) { host.println('cursor index ' + v); });\n"
 			+ "  var mixer = host.createMixer();\n"
 			+ "  mixer.isMeterSectionVisible().addValueObserver(function (v) { host.println('meter ' + v); });\n",
 			"    if (d1 == 7) bank.getItemAt(0).getVolume().value().set(d2, 128);\n"
@@ -123,8 +124,9 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
 			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n"
 			+ "    if (d1 == 6) { bank.getItemAt(2).duplicate(); bank.getItemAt(2).duplicate(); bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n"
-			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n");
-		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
+			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n"
+			+ "    if (d1 == 9) bank.cursorIndex().set(d2);\n");
+		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master", "cursor index 0");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
 		// Only a message with a status byte and two data bytes reaches the track.
@@ -140,7 +142,10 @@ public class ProjectProxiesDriverTest
 		// A pinned cursor track stays; unpinned, it goes to the track selected meanwhile.
 		run.sendMidi("B0 05 7F");
 		run.sendMidi("B0 05 00");
-		expect(run, "cursor Vocals");
+		expect(run, "cursor Vocals", "cursor index 2");
+		// The bank's cursor index selects the track there.
+		run.sendMidi("B0 09 01");
+		expect(run, "cursor Drums", "cursor index 1");
 		// A new track leaves the bank where it was scrolled to.
 		run.sendMidi("B0 06 7F");
 		expect(run, "track 0 Drums");
