@@ -762,11 +762,21 @@ public class ControlSurfaceHost implements DriverListener
     }
 
     /**
-     * Shows what was selected, e.g. "Scene: Verse".
+     * Shows what was selected, e.g. "Scene: Verse", while the user has the driver's notifications on.
      */
     public void showSelectionNotification (final String p_text, final String p_kind)
     {
-        showMessage (p_kind + ": " + p_text);
+        showNotification (p_kind + ": " + p_text);
+    }
+
+    /**
+     * Shows an automatic notification (selection, preset) while the user has the driver's
+     * notifications on; document thread.
+     */
+    public void showNotification (final String p_message)
+    {
+        if ( prefs.getNotificationsEnabled ().getBoolValue () )
+            showMessage (p_message);
     }
 
     public void debugLog (final String p_message, final String p_category)

@@ -130,13 +130,23 @@ public class DeviceChainList extends TargetedParameter implements DeviceChainTar
 
 	/**
 	 * A device made from a browser result: an instrument if its device type says so, a plug-in if
-	 * its file type does.
+	 * its file type does; a sample gives a sampler that plays it. Other results (presets) are not
+	 * devices, and nothing is inserted.
 	 */
 	@Override
 	public void insertDevice(final int index, final SearchResult result)
 	{
-		final DeviceType type = "Instrument".equals(result.getAttribute("deviceType")) ? DeviceType.NOTE_TO_AUDIO : DeviceType.AUDIO_TO_AUDIO;
-		add(index, new DeviceTarget(result.getName(), type, "Plug-in".equals(result.getAttribute("fileType"))));
+		if ("sample".equals(result.getKind()))
+		{
+			final DeviceTarget sampler = new DeviceTarget("Sampler", DeviceType.NOTE_TO_AUDIO, false);
+			sampler.getSampleResource().setValue(result);
+			add(index, sampler);
+		}
+		else if ("device".equals(result.getKind()))
+		{
+			final DeviceType type = "Instrument".equals(result.getAttribute("deviceType")) ? DeviceType.NOTE_TO_AUDIO : DeviceType.AUDIO_TO_AUDIO;
+			add(index, new DeviceTarget(result.getName(), type, "Plug-in".equals(result.getAttribute("fileType"))));
+		}
 	}
 
 	@Override

@@ -6,8 +6,9 @@ import java.util.Map;
 /**
  * An entry of the content a browser searches: its kind (the search session that lists it), its
  * name, and the values that the filter columns select by, such as creator, category or location.
+ * A sample entry is the sample that the sampler made from it plays.
  */
-public class SearchResult implements BrowserItemTarget
+public class SearchResult implements BrowserItemTarget, SampleResource
 {
 	/**
 	 * @param attributes pairs of filter key and value

@@ -77,8 +77,16 @@ public class ControlSurfaceCursorProxy extends ControlSurfaceProxy<ItemCursor> i
         public void eventOccurred(final TargetEvent event)
         {
             update(getTarget());
+            cursorMoved(getTarget().getValue());
         }
     };
+
+    /**
+     * Called on the document thread when the cursor has moved to the item (null for none).
+     */
+    protected void cursorMoved(final Object item)
+    {
+    }
 
     public SettableBooleanValue isPinned()
     {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.DeviceCursor;
+import unnamed.DeviceTarget;
 
 /**
  * Follows a device cursor of the document; besides moving in the chain it selects the device a
@@ -18,6 +19,13 @@ public class ControlSurfaceDeviceCursorProxy extends ControlSurfaceCursorProxy
     public Class getTargetType()
     {
         return DeviceCursor.class;
+    }
+
+    @Override
+    protected void cursorMoved(final Object item)
+    {
+        if (item instanceof DeviceTarget && getHost().getNotificationSettings().shouldShowDeviceSelectionNotifications())
+            getControlSurface().showSelectionNotification(((DeviceTarget) item).getDisplaySettings().getName().getText(), "Device");
     }
 
     public void selectParent()

@@ -847,7 +847,7 @@ public class DeviceProxy extends ControlSurfaceDocumentObjectProxy<DeviceTarget>
     void showPresetNotification(final String text, final String prefix)
     {
         if (getHost().getNotificationSettings().shouldShowPresetNotifications())
-            getHost().showPopupNotification(prefix + text);
+            getControlSurface().showNotification(prefix + text);
     }
 
     void updateSelectedPresetMetadata()

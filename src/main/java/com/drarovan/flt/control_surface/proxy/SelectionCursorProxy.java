@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.ParameterObject;
 import unnamed.CursorLimit;
 import unnamed.EventCallback;
 import unnamed.ItemLimit;
+import unnamed.LayerChannel;
 import unnamed.SelectionCursorTarget;
 import unnamed.TargetEvent;
 
@@ -32,7 +33,10 @@ public class SelectionCursorProxy extends ControlSurfaceProxy<SelectionCursorTar
     private final EventCallback mCursorListener = new EventCallback() {
         @Override
         public void eventOccurred(final TargetEvent event) {
-            setCursorItem(getValidItem((ParameterObject)event.getValue()));
+            final ParameterObject item = getValidItem((ParameterObject)event.getValue());
+            setCursorItem(item);
+            if (item instanceof LayerChannel && getHost().getNotificationSettings().shouldShowDeviceLayerSelectionNotifications())
+                getControlSurface().showSelectionNotification(((LayerChannel)item).getName(), "Layer");
         }
     };
 

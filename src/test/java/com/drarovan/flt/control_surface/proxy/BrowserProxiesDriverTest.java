@@ -85,15 +85,33 @@ public class BrowserProxiesDriverTest
 			+ "  cursor = results.createCursorItem();\n"
 			+ "  cursor.name().addValueObserver(show('cursor'));\n"
 			+ "  track.createCursorDevice().name().addValueObserver(show('device'));\n"
+			+ "  track.createCursorDevice().presetName().addValueObserver(show('preset'));\n"
+			+ "  track.createCursorDevice().sampleName().addValueObserver(show('sample'));\n"
+			+ "  popup = host.createPopupBrowser();\n"
+			+ "  popup.selectedContentTypeName().addValueObserver(show('type'));\n"
 			+ "  second = track.createCursorDevice('S', 'Second', 0, CursorDeviceFollowMode.FOLLOW_SELECTION);\n");
+		// A preset of the device is loaded into it; the device stays.
+		run.type("second.browseToReplaceDevice()");
+		assertTrue(run.awaitOutput("Browse: type Devices"));
+		run.type("popup.selectedContentTypeIndex().set(1)");
+		run.type("popup.selectFirstFile()");
+		run.type("popup.commit()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: preset Warm Pad"));
 		// A cursor device with no browser of its own opens the popup browser, which the device browser shows.
 		run.type("second.browseToReplaceDevice()");
-		assertTrue(run.awaitOutput("Browse: results 3"));
+		assertTrue(awaitAgain(run, "Browse: results 3"));
 		run.type("cursor.selectNext()");
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: cursor Polysynth"));
 		run.type("browser.commitSelectedResult()");
 		assertTrue(run.getOutput(), run.awaitOutput("Browse: device Polysynth"));
+		// A sample gives a sampler that plays it.
+		run.type("second.browseToReplaceDevice()");
+		run.type("popup.selectedContentTypeIndex().set(2)");
+		run.type("popup.selectFirstFile()");
+		run.type("popup.commit()");
+		assertTrue(run.getOutput(), run.awaitOutput("Browse: device Sampler") && run.awaitOutput("Browse: sample Kick.wav"));
 		assertEquals(0, run.end());
+		assertTrue(!run.getOutput().contains("device Warm Pad"));
 	}
 
 	@Test

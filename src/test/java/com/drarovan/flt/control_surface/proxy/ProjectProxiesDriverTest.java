@@ -201,7 +201,12 @@ public class ProjectProxiesDriverTest
 			+ "  level.addRawValueObserver(function (v) { host.println('level ' + v); });\n"
 			+ "  var control = host.createUserControls(1).getControl(0);\n"
 			+ "  host.createCursorTrack('T', 'Track', 0, 0, true).createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT)\n"
-			+ "    .createCursorRemoteControlsPage(8).getParameter(0).value().addValueObserver(128, function (v) { host.println('cutoff ' + v); });\n",
+			+ "    .createCursorRemoteControlsPage(8).getParameter(0).value().addValueObserver(128, function (v) { host.println('cutoff ' + v); });\n"
+			+ "  notifications = host.getNotificationSettings();\n"
+			+ "  notifications.setShouldShowChannelSelectionNotifications(true);\n"
+			+ "  notifications.setShouldShowDeviceSelectionNotifications(true);\n"
+			+ "  tracks = host.createMainTrackBank(3, 0, 0);\n"
+			+ "  tracks.getItemAt(2).addIsSelectedInEditorObserver(function (v) { host.println('vocals ' + v); });\n",
 			"    mode.set('Keys');\n"
 			+ "    label.set('wxyzuv');\n"
 			+ "    level.setRaw(200);\n"
@@ -211,11 +216,18 @@ public class ProjectProxiesDriverTest
 		// A number past its maximum is set to the maximum; the project maps user control 0 to the Synth's Cutoff.
 		run.sendMidi("B0 01 20");
 		expect(run, "mode Keys", "label wxyz", "level 127", "cutoff 32");
+		// Selecting a track shows it and the device the cursor device moves to, while the user has notifications on.
+		run.type("tracks.getItemAt(1).selectInEditor()");
+		assertTrue(run.getOutput(), run.awaitOutput("Track: Drums") && run.awaitOutput("Device: Kit"));
+		run.type("notifications.getUserNotificationsEnabled().set(false)");
+		run.type("tracks.getItemAt(2).selectInEditor()");
+		expect(run, "vocals true");
 		run.type("restart");
 		assertTrue(run.awaitOutput("Project: level 127", 2));
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("label abcde"));
 		assertTrue(!run.getOutput().contains("level 200"));
+		assertTrue(!run.getOutput().contains("Track: Vocals"));
 	}
 
 	@Test
