@@ -89,6 +89,7 @@ public class LauncherClipSlot implements ClipSlot
 		}
 		mIsRecording.setBoolValue(false);
 		mIsPlaying.setBoolValue(mHasContent.getBoolValue());
+		mTrack.getTrackModel().isStoppedValue().setBoolValue(!mHasContent.getBoolValue());
 	}
 
 	public void record()
@@ -102,6 +103,7 @@ public class LauncherClipSlot implements ClipSlot
 			putClip(new NoteClip(mTrack, ""));
 		mIsPlaying.setBoolValue(false);
 		mIsRecording.setBoolValue(true);
+		mTrack.getTrackModel().isStoppedValue().setBoolValue(false);
 	}
 
 	public void stop()
@@ -127,6 +129,7 @@ public class LauncherClipSlot implements ClipSlot
 	{
 		mClip = clip;
 		mName.setStringValue(clip.getName().getStringValue());
+		clip.mName = mName;
 		mHasContent.setBoolValue(true);
 		if (getScene().getClipSlots().indexOf(this) < 0)
 			getScene().getClipSlots().add(this);
@@ -135,6 +138,9 @@ public class LauncherClipSlot implements ClipSlot
 	public void deleteClip()
 	{
 		stop();
+		final ObjectValue<NoteClip> editorClip = mTrack.getDocument().getEditorState().getLauncherClip();
+		if (editorClip.getValue() == mClip)
+			editorClip.setValue(null);
 		mHasContent.setBoolValue(false);
 		mClip = null;
 		mName.setStringValue("");

@@ -212,7 +212,8 @@ public class NoteClip
 	private static final double SIXTEENTH = 0.25;
 
 	private final LauncherTrack mTrack;
-	private final SettableStringValue mName;
+	/** A slot's clip shares the slot's name value. */
+	SettableStringValue mName;
 	private final SettableColorValue mColor = new SettableColorValue (new TrackColor (0.5f, 0.5f, 0.5f));
 	private final SettableBooleanValue mShuffle = new SettableBooleanValue (false);
 	private final DoubleValue mAccent = new DoubleValue (0.0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.LauncherTrack;
+
 /**
  * The scenes of a document, in order.
  */
@@ -39,7 +41,7 @@ public class SceneListTarget
 		{
 			for ( final Object slot : scene.getClipSlots ().getValue () )
 			{
-				((LauncherClipSlot) slot).stop ();
+				((LauncherClipSlot) slot).findAncestor (LauncherTrack.class).stop ();
 			}
 		}
 		stopScenes ();

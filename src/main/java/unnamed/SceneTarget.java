@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
+
 /**
  * One scene: its name, the slots across the tracks that hold a clip, and its launch state. The
  * audio engine is not rebuilt, so a launch marks the scene and its clips as playing.
@@ -63,6 +65,10 @@ public class SceneTarget implements ClipSlot
 		}
 		mIsQueued.setBoolValue (false);
 		mIsPlaying.setBoolValue (true);
+		if ( p_shouldSelect )
+		{
+			findAncestor (Document.class).getEditorState ().getSelection ().select (this);
+		}
 	}
 
 	void stop ()

@@ -55,6 +55,7 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
         mLoopLength = new RelativeBeatTimeProxy(this);
         mColor = new SettableColorValueProxy(this);
         mPlayingStep = new ComputedIntegerValue(this, -1);
+        mClipExists = new ComputedBooleanValue(this);
         mCanScrollKeysUp = new ComputedBooleanValue(this);
         mCanScrollKeysDown = new ComputedBooleanValue(this);
         mCanScrollStepsBackwards = new ComputedBooleanValue(this);
@@ -84,12 +85,22 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
         setClip(null);
     }
 
+    /**
+     * True while the editor shows a clip.
+     */
+    @Override
+    public BooleanValue exists()
+    {
+        return mClipExists;
+    }
+
     private void setClip(final NoteClip clip)
     {
         assert isDocumentThread();
         if (mClip != null)
             mClip.removeNotesListener(mNotesListener);
         mClip = clip;
+        mClipExists.setBoolValue(clip != null);
         mTrack.setTarget(clip != null ? clip.getTrack() : null);
         mShuffle.setTarget(clip != null ? clip.getShuffle() : null);
         mAccent.setTarget(clip != null ? new DoubleValueRangedValueTarget(clip.getAccent(), 0.0, 1.0) : null);
@@ -519,6 +530,7 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
     private final ComputedBooleanValue mCanScrollStepsBackwards;
     private final ComputedBooleanValue mCanScrollStepsForwards;
     private final List<StepDataChangedCallback> mStepObservers = new ArrayList<>(1);
+    private final ComputedBooleanValue mClipExists;
     private NoteClip mClip;
     private double mStepSize = 0.25;
     private int mFirstStep;

@@ -135,15 +135,22 @@ public class DeviceDriverTest
 			+ "slots.getItemAt(0).sceneIndex().addValueObserver(function (v) { p('slot 0 scene ' + v); });\n"
 			+ "bank.getItemAt(0).name().addValueObserver(function (v) { p('track ' + v); });\n"
 			+ "bank.sceneBank().scrollPosition().addValueObserver(function (v) { p('scenes at ' + v); });\n"
-			+ "host.createLauncherCursorClip(4, 4).getLoopLength().addRawValueObserver(function (v) { p('clip length ' + v); });\n"
+			+ "bank.getItemAt(0).isStopped().addValueObserver(function (v) { p('track stopped ' + v); });\n"
+			+ "slots.addNameObserver(function (i, n) { p('slot ' + i + ' name ' + n); });\n"
+			+ "clip = host.createLauncherCursorClip(4, 4); clip.exists().addValueObserver(function (v) { p('clip exists ' + v); });\n"
+			+ "clip.getLoopLength().addRawValueObserver(function (v) { p('clip length ' + v); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { if (d1 == 1) slots.record(d2); else slots.launch(d2); });");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: track stopped true"));
+		final int running = run.getOutput().split("track stopped false", -1).length - 1;
 		run.sendMidi("B0 01 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 has content"));
 		assertTrue(run.awaitOutput("Devices: slot 1 state 2"));
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: track stopped false", running + 1));
 		run.sendMidi("B0 02 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1"));
 		run.type("bank.getItemAt(0).stop()");
 		assertTrue(run.awaitOutput("Devices: slot 1 state 0"));
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: track stopped true", 2));
 		run.type("bank.sceneBank().launchScene(1)");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 state 1", 2));
 		// Each slot's change is reported: slot 1 stops as slot 0 plays.
@@ -156,6 +163,12 @@ public class DeviceDriverTest
 		// The editor, and the cursor clip with it, shows the slot's clip.
 		run.type("slots.showInEditor(0)");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: clip length 8"));
+		// The slot's name is its clip's; a deleted clip leaves the editor.
+		run.type("clip.setName('Verse')");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 name Verse"));
+		run.type("slots.deleteClip(0)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: clip exists false"));
+		run.type("slots.createEmptyClip(0, 8)");
 		// The slots scroll with the scenes, which stop where the last scene shows.
 		run.type("bank.sceneBank().scrollForwards(); bank.sceneBank().scrollForwards()");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 scene 1"));

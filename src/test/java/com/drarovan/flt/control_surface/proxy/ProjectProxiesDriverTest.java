@@ -178,13 +178,15 @@ public class ProjectProxiesDriverTest
 		final DriverRun run = run("  var scenes = host.createSceneBank(4);\n"
 			+ "  var project = host.getProject();\n"
 			+ "  scenes.addNameObserver(function (i, n) { host.println('scene ' + i + ' ' + n); });\n"
-			+ "  scenes.itemCount().addValueObserver(function (c) { host.println('scenes ' + c); });\n",
+			+ "  scenes.itemCount().addValueObserver(function (c) { host.println('scenes ' + c); });\n"
+			+ "  scenes.getScene(1).addIsSelectedInEditorObserver(function (v) { host.println('scene 1 selected ' + v); });\n",
 			"    scenes.getScene(0).name().set('Intro');\n"
+			+ "    scenes.getScene(1).launch();\n"
 			+ "    try { scenes.launch(4); } catch (e) { host.println('refused ' + e.message); }\n"
 			+ "    project.createSceneFromPlayingLauncherClips();\n");
 		expect(run, "scenes 3", "scene 0 1", "scene 2 3");
 		run.sendMidi("B0 01 7F");
-		expect(run, "scene 0 Intro", "refused", "scenes 4", "scene 3 4");
+		expect(run, "scene 0 Intro", "scene 1 selected true", "refused", "scenes 4", "scene 3 4");
 		assertEquals(0, run.end());
 	}
 
