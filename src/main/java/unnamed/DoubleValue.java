@@ -9,6 +9,7 @@ public class DoubleValue extends ObjectValue<Double> implements DoubleTarget
     public DoubleValue(final double value)
     {
         super.setValue(value);
+        mInitialValue = value;
     }
 
     @Override
@@ -30,8 +31,16 @@ public class DoubleValue extends ObjectValue<Double> implements DoubleTarget
     }
 
     @Override
+    public void reset()
+    {
+        setValue(mInitialValue);
+    }
+
+    @Override
     public boolean isSettable()
     {
         return true;
     }
+
+    private final double mInitialValue;
 }

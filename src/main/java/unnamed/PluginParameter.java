@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.control_surface.values.ControlSurfaceString;
 import com.drarovan.flt.control_surface.values.DoubleValueRangedValueTarget;
 import com.drarovan.flt.control_surface.values.RangedValueTarget;
+import com.drarovan.flt.control_surface.values.TruncatingControlSurfaceString;
 
 import java.util.Locale;
 
 /**
  * A device parameter held in memory, with its value from 0 to 1; a reset brings back the value it
- * was made with. Event callbacks hear of each change as a displayed-value event, and then as a
- * normalized-value event.
+ * was made with, and its target shows the parameter's name and text. Event callbacks hear of each
+ * change as a displayed-value event, and then as a normalized-value event.
  */
 public class PluginParameter implements DeviceParameter
 {
@@ -21,9 +23,15 @@ public class PluginParameter implements DeviceParameter
 		mValueAtom.setValue(new DoubleValueRangedValueTarget(mValue, 0, 1)
 		{
 			@Override
-			public void reset()
+			public ControlSurfaceString createControlSurfaceStringForValue(final double value)
 			{
-				mValue.setValue(value);
+				return new TruncatingControlSurfaceString(String.format(Locale.ROOT, "%.1f %%", value * 100));
+			}
+
+			@Override
+			public String getName()
+			{
+				return name;
 			}
 		});
 		mValue.addListener(event -> {
@@ -50,7 +58,7 @@ public class PluginParameter implements DeviceParameter
 	@Override
 	public String getDisplayString()
 	{
-		return String.format(Locale.ROOT, "%.1f %%", mValue.getDoubleValue() * 100);
+		return mValueAtom.getValue().createControlSurfaceStringForValue(mValue.getDoubleValue()).get();
 	}
 
 	@Override

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The project of a document: its time signature (numerator, denominator and ticks).
+ * The project of a document: its time signature (numerator, denominator and ticks); the
+ * numerator and denominator stay at least 1.
  */
 public class ProjectModel implements TimeSignatureTarget
 {
@@ -38,7 +39,21 @@ public class ProjectModel implements TimeSignatureTarget
 		return mTickRate;
 	}
 
-	private final DoubleValue mNumerator = new DoubleValue(4);
-	private final DoubleValue mDenominator = new DoubleValue(4);
+	private final DoubleValue mNumerator = new DoubleValue(4)
+	{
+		@Override
+		public void setDoubleValue(final double value)
+		{
+			super.setDoubleValue(Math.max(1, value));
+		}
+	};
+	private final DoubleValue mDenominator = new DoubleValue(4)
+	{
+		@Override
+		public void setDoubleValue(final double value)
+		{
+			super.setDoubleValue(Math.max(1, value));
+		}
+	};
 	private final DoubleValue mTickRate = new DoubleValue(16);
 }

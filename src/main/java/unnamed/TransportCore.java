@@ -97,7 +97,7 @@ public class TransportCore
 
 	public void setPosition (final double p_beats)
 	{
-		mPosition.setValue (Math.max (0.0, p_beats));
+		mPosition.setDoubleValue (p_beats);
 	}
 
 	public void rewind ()
@@ -120,7 +120,7 @@ public class TransportCore
 		final double seconds = (now - mLastTapTime) / 1e9;
 		if ( mLastTapTime != 0 && seconds > 0.0 && seconds <= 2.0 )
 		{
-			mTempo.setDoubleValue (60.0 / seconds);
+			mTempo.setDoubleValue (MathUtil.clamp (60.0 / seconds, MIN_TEMPO, MAX_TEMPO));
 		}
 		mLastTapTime = now;
 	}
@@ -221,16 +221,16 @@ public class TransportCore
 	private final SettableBooleanValue mClipLauncherAutomationWriteEnabled = new SettableBooleanValue (false);
 	private final SettableBooleanValue mPunchInEnabled = new SettableBooleanValue (false);
 	private final SettableBooleanValue mPunchOutEnabled = new SettableBooleanValue (false);
-	private final DoubleValue mTempo = new DoubleValue (120.0)
+	private final DoubleValue mTempo = new DoubleValue (120.0);
+	private final DoubleValue mCrossfade = new DoubleValue (0.5);
+	private final DoubleValue mPosition = new DoubleValue (0.0)
 	{
 		@Override
 		public void setDoubleValue (final double p_value)
 		{
-			super.setDoubleValue (MathUtil.clamp (p_value, MIN_TEMPO, MAX_TEMPO));
+			super.setDoubleValue (Math.max (0.0, p_value));
 		}
 	};
-	private final DoubleValue mCrossfade = new DoubleValue (0.5);
-	private final DoubleValue mPosition = new DoubleValue (0.0);
 	private final EnumValueModel mAutomationWriteMode = new EnumValueModel (AutomationWriteMode.LATCH);
 	private final TimeSignatureTarget mTimeSignature;
 	private long mLastTapTime;

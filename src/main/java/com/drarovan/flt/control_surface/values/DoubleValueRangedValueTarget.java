@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.Attribute;
 
 import unnamed.ValueType;
 import unnamed.DoubleTarget;
+import unnamed.MathUtil;
 import unnamed.ValueTypes;
 import unnamed.ValueTypeBase;
 
@@ -66,7 +67,13 @@ public class DoubleValueRangedValueTarget extends RangedValueTarget
     @Override
     public void setCurrentValue(final double value)
     {
-        mDoubleValue.setDoubleValue(value);
+        mDoubleValue.setDoubleValue(MathUtil.clamp(value, mMin, mMax));
+    }
+
+    @Override
+    public void reset()
+    {
+        mDoubleValue.reset();
     }
 
     public double getMinValue()

@@ -51,8 +51,8 @@ public class ParameterProxy extends AbstractRangedValueProxy implements Paramete
         super.targetChanged();
         final Object target = getTarget();
         mExists.setBoolValue(target != null);
-        if (target instanceof ParameterValueTarget)
-            mName.setValue(((ParameterValueTarget) target).mAtom.getName());
+        if (target != null && ((RangedValueTarget) target).getName() != null)
+            mName.setValue(((RangedValueTarget) target).getName());
         else
             mName.unassign();
     }

@@ -27,6 +27,12 @@ abstract class ParameterValueTarget extends RangedValueTarget
     }
 
     @Override
+    public String getName()
+    {
+        return mAtom.getName();
+    }
+
+    @Override
     public void reset()
     {
         mAtom.reset();

@@ -34,6 +34,14 @@ public abstract class RangedValueTarget
     }
 
     /**
+     * The name of the parameter it stands for, or null.
+     */
+    public String getName()
+    {
+        return null;
+    }
+
+    /**
      * Moves the value by a step on the 0..1 scale, stopping at either end.
      */
     public void incrementNormalized(final double increment)

@@ -42,12 +42,15 @@ public class DeviceDriverTest
 			+ "device.name().addValueObserver(function (v) { p('device ' + v); });\n"
 			+ "control.name().addValueObserver(function (v) { p('control ' + v); });\n"
 			+ "control.value().addValueObserver(128, function (v) { p('value ' + v); });\n"
+			+ "control.displayedValue().addValueObserver(function (v) { p('shown ' + v); });\n"
 			+ "host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { control.set(d2, 128); });");
 		assertTrue(run.awaitOutput("Devices: device Synth"));
 		assertTrue(run.awaitOutput("Devices: control Cutoff"));
 		assertTrue(run.awaitOutput("Devices: value 64"));
 		run.sendMidi("B0 10 20");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 32"));
+		// Shown as the parameter shows it.
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: shown 25.2 %"));
 		// A reset brings back the parameter's default, Cutoff 0.5.
 		run.type("control.reset()");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: value 64", 2));

@@ -66,7 +66,9 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 6) t.toggleLatchAutomationWriteMode();\n"
 			+ "    if (d1 == 7) t.getTimeSignature().set('6/8:32');\n"
 			+ "    if (d1 == 8) t.stop();\n"
-			+ "    if (d1 == 9) t.restart();\n");
+			+ "    if (d1 == 9) t.restart();\n"
+			+ "    if (d1 == 10) { t.getTimeSignature().getDenominator().set(0); t.fastForward(); }\n"
+			+ "    if (d1 == 11) t.getPosition().set(-5);\n");
 		expect(run, "playing false", "tempo 120", "signature 4/4");
 		run.sendMidi("B0 01 7F");
 		expect(run, "playing true");
@@ -93,6 +95,11 @@ public class ProjectProxiesDriverTest
 		assertTrue(run.getOutput(), run.awaitOutput("Project: playing false", 2));
 		run.sendMidi("B0 09 7F");
 		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 2) && run.awaitOutput("Project: playing true", 2));
+		// Neither part of the signature goes below 1 (a bar of 6/1 is 24 beats), nor the position below 0.
+		run.sendMidi("B0 0A 7F");
+		expect(run, "signature 6/1", "position 24");
+		run.sendMidi("B0 0B 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 3));
 		assertEquals(0, run.end());
 	}
 
@@ -123,10 +130,14 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 4) mixer.isMeterSectionVisible().toggle();\n"
 			+ "    if (d1 == 5) { cursor.isPinned().set(d2 > 0); bank.getItemAt(2).selectInMixer(); }\n"
 			+ "    if (d1 == 6) { bank.getItemAt(2).duplicate(); bank.getItemAt(2).duplicate(); bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n"
-			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n");
+			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n"
+			+ "    if (d1 == 9) bank.getItemAt(0).getVolume().reset();\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
+		// A reset brings back a new track's volume.
+		run.sendMidi("B0 09 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: volume 0.8", 2));
 		// Only a message with a status byte and two data bytes reaches the track.
 		run.sendMidi("B0 01 7F");
 		expect(run, "note true 60");
@@ -200,6 +211,7 @@ public class ProjectProxiesDriverTest
 			+ "  var level = host.getPreferences().getNumberSetting('Level', 'General', 0, 127, 1, '', 10);\n"
 			+ "  level.addRawValueObserver(function (v) { host.println('level ' + v); });\n"
 			+ "  var control = host.createUserControls(1).getControl(0);\n"
+			+ "  control.name().addValueObserver(function (v) { host.println('control ' + v); });\n"
 			+ "  host.createCursorTrack('T', 'Track', 0, 0, true).createCursorDevice('D', 'Device', 0, CursorDeviceFollowMode.FIRST_INSTRUMENT)\n"
 			+ "    .createCursorRemoteControlsPage(8).getParameter(0).value().addValueObserver(128, function (v) { host.println('cutoff ' + v); });\n",
 			"    mode.set('Keys');\n"
@@ -207,7 +219,7 @@ public class ProjectProxiesDriverTest
 			+ "    level.setRaw(200);\n"
 			+ "    control.set(d2, 128);\n");
 		// A text setting keeps no more characters than it was made with, from its initial value on.
-		expect(run, "refused", "mode Pads", "label abcd", "level 10", "cutoff 64");
+		expect(run, "refused", "mode Pads", "label abcd", "level 10", "cutoff 64", "control Cutoff");
 		// A number past its maximum is set to the maximum; the project maps user control 0 to the Synth's Cutoff.
 		run.sendMidi("B0 01 20");
 		expect(run, "mode Keys", "label wxyz", "level 127", "cutoff 32");
