@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -232,7 +233,9 @@ public class ControlSurfaceDriverRegistry
     /**
      * Receives batched changes relative to the watched directory. Under the lock, it marks each
      * scanned definition as deleted or modified, with deletion taking precedence, then acts on the
-     * marks. Added paths are scanned afterwards in a background task, outside the lock.
+     * marks. A file replaced by a move is reported as added, and counts as modified. A modified Java
+     * driver counts as deleted, and its file is scanned again: its classes stay in the class loader
+     * of its scan. Added paths are scanned afterwards in a background task, outside the lock.
      */
     final void processFileChangeNotifications (final ScriptFile directoryAddedOrBuilt,
             final FileChanges fileChanges)
@@ -246,6 +249,7 @@ public class ControlSurfaceDriverRegistry
         final Set<String> removedRelativePaths = fileChanges.getDeletedPaths ();
         final Set<String> addedRelativePaths = fileChanges.getAddedPaths ();
         final Set<String> modifiedRelativePaths = fileChanges.getModifiedPaths ();
+        final Set<String> scannedRelativePaths = new LinkedHashSet<String> (addedRelativePaths != null ? addedRelativePaths : Collections.<String>emptySet ());
 
         synchronized (mDriverDefinitions)
         {
@@ -264,13 +268,22 @@ public class ControlSurfaceDriverRegistry
                     // Matches are collected here and removed after the loop, because removing from
                     // mDriverDefinitions while iterating it would throw
                     // ConcurrentModificationException.
-                    if (wasDeleted (relativePath, removedRelativePaths))
+                    final String relativePathString = relativePath.getPathString ();
+                    final boolean wasDeleted = wasDeleted (relativePath, removedRelativePaths);
+                    final boolean wasModified = ! wasDeleted && (addedRelativePaths != null && addedRelativePaths.contains (relativePathString)
+                        || wasModified (driverDefinition, relativePath, modifiedRelativePaths));
+                    final boolean isScannedAgain = wasModified && driverFile instanceof ControlSurfaceJavaDriverFile;
+                    if (isScannedAgain)
+                        scannedRelativePaths.add (relativePathString);
+                    else if (wasModified)
+                        scannedRelativePaths.remove (relativePathString);
+                    if (wasDeleted || isScannedAgain)
                     {
                         if (removedDefinitions == null)
                             removedDefinitions = new ArrayList<ControlSurfaceDriverDefinition> (3);
                         removedDefinitions.add (driverDefinition);
                     }
-                    else if (wasModified (driverDefinition, relativePath, modifiedRelativePaths))
+                    else if (wasModified)
                     {
                         if (modifiedDefinitions == null)
                             modifiedDefinitions = new ArrayList<ControlSurfaceDriverDefinition> (3);
@@ -310,12 +323,11 @@ public class ControlSurfaceDriverRegistry
             }
         }
 
-        // Null means no additions were reported. The scan runs on the executor, not under the
-        // lock.
-        if (addedRelativePaths != null)
+        // The scan runs on the executor, not under the lock.
+        if (! scannedRelativePaths.isEmpty ())
         {
             final BackgroundTask recurseScan = new ControlSurfaceDriverRegistry$4 (this, mBackgroundTaskManager,
-                    "Checking for new drivers...", mExecutor, directoryAddedOrBuilt, addedRelativePaths);
+                    "Checking for new drivers...", mExecutor, directoryAddedOrBuilt, scannedRelativePaths);
 
             recurseScan.start ();
         }

@@ -3,11 +3,19 @@ package com.drarovan.base.control_surface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.drarovan.base.control_surface.java.DriverDefinition;
+import com.drarovan.flt.app.MainTest;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Timer;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +45,7 @@ public class ControlSurfaceDriverRegistryTest
 		assertEquals("Acme", registry.getDriverVendorNames().get(0));
 	}
 	@Test
-	public void aChangedDriverFileInAWatchedSubfolderIsReportedModified() throws Exception
+	public void aChangedOrMovedInDriverFileInAWatchedSubfolderIsReportedModified() throws Exception
 	{
 		final File sub = new File(folder.getRoot(), "acme");
 		sub.mkdir();
@@ -49,7 +57,7 @@ public class ControlSurfaceDriverRegistryTest
 			ControlSurfaceLog.SYSTEM, "1.0", new TaskManager(), new Timer(true));
 		registry.addSearchPath(ScriptFile.of(folder.getRoot()), true);
 		registry.scan();
-		final CountDownLatch modified = new CountDownLatch(1);
+		final CountDownLatch modified = new CountDownLatch(2);
 		registry.addDriverListener(java.util.UUID.fromString(id), new ControlSurfaceDriverListener()
 		{
 			public void driverDefinitionFound(final ControlSurfaceDriverDefinition definition)
@@ -68,6 +76,46 @@ public class ControlSurfaceDriverRegistryTest
 
 		Thread.sleep(500);
 		Files.write(script.toPath(), (text + "// changed\n").getBytes("UTF-8"));
+		for (int i = 0; i < 1000 && modified.getCount() > 1; i++)
+			Thread.sleep(10);
+		// A file moved over it, as many editors save, is reported as a new file.
+		Files.move(Files.writeString(Files.createTempFile("a", ".js"), text), script.toPath(), StandardCopyOption.ATOMIC_MOVE);
 		assertTrue(modified.await(10, TimeUnit.SECONDS));
+		assertEquals(1, registry.getAvailableDriverDefinitions().size());
+	}
+
+	/** The driver a changed jar names. */
+	public static class ChangedDriverDefinition extends MainTest.JavaDriverDefinition
+	{
+		public String getName() { return "Java Pad 2"; }
+	}
+
+	@Test
+	public void aChangedJavaDriverFileIsScannedAgainWithItsNewClasses() throws Exception
+	{
+		final File jar = new File(folder.getRoot(), "e.bwcontroller");
+		writeJar(jar, MainTest.JavaDriverDefinition.class);
+		final ControlSurfaceDriverRegistry registry = new ControlSurfaceDriverRegistry(new ScriptEnvironment(),
+			ControlSurfaceLog.SYSTEM, "1.0", new TaskManager(), new Timer(true));
+		registry.addSearchPath(ScriptFile.of(folder.getRoot()), true);
+		registry.scan();
+		final UUID id = new MainTest.JavaDriverDefinition().getId();
+		assertEquals("Java Pad", registry.getDriverDefinition(id).getName());
+
+		Thread.sleep(500);
+		writeJar(jar, ChangedDriverDefinition.class);
+		for (int i = 0; i < 1000 && (registry.getDriverDefinition(id) == null || registry.getDriverDefinition(id).getName().equals("Java Pad")); i++)
+			Thread.sleep(10);
+		assertEquals("Java Pad 2", registry.getDriverDefinition(id).getName());
+		assertEquals(1, registry.getAvailableDriverDefinitions().size());
+	}
+
+	private static void writeJar(final File file, final Class<?> definition) throws Exception
+	{
+		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(file)))
+		{
+			jar.putNextEntry(new JarEntry("META-INF/services/" + DriverDefinition.class.getName()));
+			jar.write(definition.getName().getBytes("UTF-8"));
+		}
 	}
 }
