@@ -22,14 +22,18 @@ class InputThread extends Thread {
 			final InputStream inputStream = section.mSocket.getInputStream();
 			while (!isInterrupted()) {
 				final byte[] data = StreamUtil.readMessage(inputStream);
-				if (section.mReceiveCallback != null)
-					section.queueCallbackFromNonDocumentThread(() -> section.mReceiveCallback.dataReceived(data));
+				section.queueCallbackFromNonDocumentThread(() -> {
+					if (section.mReceiveCallback != null)
+						section.mReceiveCallback.dataReceived(data);
+				});
 			}
 		} catch (final IOException e) {
 			e.printStackTrace();
 		} finally {
-			if (section.mDisconnectCallback != null)
-				section.queueCallbackFromNonDocumentThread(() -> section.mDisconnectCallback.call());
+			section.queueCallbackFromNonDocumentThread(() -> {
+				if (section.mDisconnectCallback != null)
+					section.mDisconnectCallback.call();
+			});
 		}
 	}
 }

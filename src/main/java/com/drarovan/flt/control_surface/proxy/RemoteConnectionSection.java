@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.base.control_surface.iface.RemoteConnection;
 import com.drarovan.base.control_surface.iface.callback.DataReceivedCallback;
 import com.drarovan.base.control_surface.iface.callback.NoArgsCallback;
+import com.drarovan.base.io.StreamUtil;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -53,6 +54,7 @@ public class RemoteConnectionSection extends ControlSurfaceObject implements Rem
 
 	@Override
 	public void send(final byte[] data) throws IOException {
+		StreamUtil.write(mSocket.getOutputStream(), data.length);
 		mSocket.getOutputStream().write(data);
 	}
 }

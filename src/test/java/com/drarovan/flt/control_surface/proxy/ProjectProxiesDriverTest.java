@@ -1,8 +1,10 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.drarovan.base.io.StreamUtil;
 import com.drarovan.flt.app.DriverRun;
 
 import java.io.DataOutputStream;
@@ -231,31 +233,31 @@ public class ProjectProxiesDriverTest
 			final DriverRun run = run("  var remote = host.createRemoteConnection('Test', " + tcpPort + ");\n"
 				+ "  remote.setClientConnectCallback(function (c) {\n"
 				+ "    c.setReceiveCallback(function (data) { host.println('received ' + data.length); });\n"
+				+ "    c.setDisconnectCallback(function () { host.println('disconnected'); });\n"
 				+ "    host.println('connected');\n"
 				+ "  });\n"
 				+ "  host.addDatagramPacketObserver('Test', " + udpPort + ", function (data) { host.println('datagram ' + data.length); });\n",
 				"    host.connectToRemoteHost('127.0.0.1', " + server.getLocalPort() + ", function (c) { c.send(Java.to([7, 8], 'byte[]')); });\n"
 				+ "    host.sendDatagramPacket('127.0.0.1', " + receiver.getLocalPort() + ", Java.to([1, 2, 3, 4], 'byte[]'));\n");
+			// A message and the disconnect that come at once, before the driver's connect callback, still reach it.
 			try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), tcpPort))
 			{
-				expect(run, "connected");
 				final DataOutputStream out = new DataOutputStream(socket.getOutputStream());
 				out.writeInt(3);
 				out.write(new byte[] { 1, 2, 3 });
 				out.flush();
-				expect(run, "received 3");
 			}
+			expect(run, "connected", "received 3", "disconnected");
 			try (DatagramSocket socket = new DatagramSocket())
 			{
 				socket.send(new DatagramPacket(new byte[5], 5, InetAddress.getLoopbackAddress(), udpPort));
 				expect(run, "datagram 5");
 			}
-			// The driver connects to the server and sends it two bytes, and sends a datagram of four.
+			// The driver connects to the server and sends it a message of two bytes, and sends a datagram of four.
 			run.sendMidi("B0 01 7F");
 			try (Socket client = server.accept())
 			{
-				assertEquals(7, client.getInputStream().read());
-				assertEquals(8, client.getInputStream().read());
+				assertArrayEquals(new byte[] { 7, 8 }, StreamUtil.readMessage(client.getInputStream()));
 			}
 			final DatagramPacket packet = new DatagramPacket(new byte[16], 16);
 			receiver.receive(packet);
