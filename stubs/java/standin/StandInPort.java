@@ -43,6 +43,7 @@ class StandInPort implements MidiDevice, Receiver
 	public void close()
 	{
 		mOpen = false;
+		mReceiver = null;
 	}
 
 	@Override
@@ -82,7 +83,8 @@ class StandInPort implements MidiDevice, Receiver
 	}
 
 	/**
-	 * Connecting the program's receiver to the transmitter starts reading the input.
+	 * Connecting the program's receiver to the transmitter starts reading the input, unless a reader
+	 * of the same file still runs: one reader a port sends to the port's current receiver.
 	 */
 	@Override
 	public Transmitter getTransmitter()
@@ -94,11 +96,12 @@ class StandInPort implements MidiDevice, Receiver
 			{
 				mReceiver = receiver;
 				final String path = System.getProperty("standin.midi.in", System.getenv("STANDIN_MIDI_IN"));
-				if (receiver != null && path != null)
+				if (receiver != null && path != null && (mReader == null || !mReader.isAlive() || !path.equals(mReaderPath)))
 				{
-					final Thread reader = new Thread(() -> read(path, receiver), "Stand-in Controller input");
-					reader.setDaemon(true);
-					reader.start();
+					mReaderPath = path;
+					mReader = new Thread(() -> read(path), "Stand-in Controller input");
+					mReader.setDaemon(true);
+					mReader.start();
 				}
 			}
 
@@ -112,8 +115,6 @@ class StandInPort implements MidiDevice, Receiver
 			public void close()
 			{
 			}
-
-			private Receiver mReceiver;
 		};
 	}
 
@@ -129,13 +130,18 @@ class StandInPort implements MidiDevice, Receiver
 		System.out.println(StandInControllerProvider.NAME + " received: " + toHex(message.getMessage(), message.getLength()));
 	}
 
-	private void read(final String path, final Receiver receiver)
+	/**
+	 * Reads until the end of the file or until another reader replaces this one. A line read while
+	 * the port is closed is lost, as with a real controller.
+	 */
+	private void read(final String path)
 	{
 		try (BufferedReader in = new BufferedReader(new FileReader(path)))
 		{
-			for (String line = in.readLine(); line != null && mOpen; line = in.readLine())
+			for (String line = in.readLine(); line != null && mReader == Thread.currentThread(); line = in.readLine())
 			{
-				if (line.isBlank())
+				final Receiver receiver = mReceiver;
+				if (line.isBlank() || receiver == null)
 					continue;
 				try
 				{
@@ -177,4 +183,7 @@ class StandInPort implements MidiDevice, Receiver
 	private final boolean mInput;
 	private final Info mInfo;
 	private volatile boolean mOpen;
+	private volatile Receiver mReceiver;
+	private volatile Thread mReader;
+	private String mReaderPath;
 }

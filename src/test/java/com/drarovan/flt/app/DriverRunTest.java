@@ -112,16 +112,23 @@ public class DriverRunTest
 	@Test
 	public void typedLinesAreEvaluatedInTheDriverAndRestartReloadsIt() throws Exception
 	{
-		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready'); }\n"
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { host.println('ready');\n"
+			+ "  host.getMidiInPort(0).setMidiCallback(function (s, d1, d2) { host.println('midi ' + d2); }); }\n"
 			+ "function exit() { host.println('bye'); }\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
 		assertTrue(run.awaitOutput("Echo: ready"));
+		run.sendMidi("B0 07 01");
 		run.type("host.println('typed ' + (1 + 2))");
 		assertTrue(run.awaitOutput("Echo: typed 3"));
-		// A line typed while the driver restarts waits for the restarted driver.
+		assertTrue(run.awaitOutput("Echo: midi 1"));
+		// A line typed while the driver restarts waits for the restarted driver, which gets all the MIDI from then on.
 		run.type("restart");
 		run.type("host.println('after restart')");
 		assertTrue(run.awaitOutput("Echo: after restart"));
+		for (int i = 2; i <= 5; i++)
+			run.sendMidi("B0 07 0" + i);
+		for (int i = 2; i <= 5; i++)
+			assertTrue(run.getOutput(), run.awaitOutput("Echo: midi " + i));
 		assertTrue(run.getOutput().indexOf("Echo: bye") > run.getOutput().indexOf("Echo: typed 3"));
 		assertTrue(run.getOutput().indexOf("Echo: after restart") > run.getOutput().lastIndexOf("Echo: ready"));
 		assertEquals(0, run.end());
