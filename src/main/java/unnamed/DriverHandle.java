@@ -18,6 +18,14 @@ public class DriverHandle
 	}
 
 	/**
+	 * True while the driver restarts (it has no listener) or commands wait for it. Called on the event thread.
+	 */
+	public boolean isWaiting()
+	{
+		return mListener == null || !mWaiting.isEmpty();
+	}
+
+	/**
 	 * Hands the waiting commands to the listener, once its driver runs with the document attached.
 	 * Called on the event thread.
 	 */

@@ -26,6 +26,7 @@ import unnamed.CommonAtoms;
 import unnamed.ControlSurfaceDefinition;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
+import unnamed.DriverHandle;
 import unnamed.DrumDeviceTarget;
 import unnamed.FloatWidgets;
 import unnamed.MidiDeviceProvider;
@@ -139,6 +140,10 @@ public final class Main
 			{
 				e.printStackTrace();
 			}
+			// Lines typed while the driver restarts reach the restarted driver before it stops.
+			final DriverHandle handle = application.getConsole().getDriverHandle(definition.getName());
+			for (starting[0] = true; starting[0]; Thread.sleep(10))
+				runOnEventThreadAndWait(() -> starting[0] = prefs.isLoaded() && handle.isWaiting());
 		}
 
 		runOnEventThreadAndWait(() ->

@@ -140,9 +140,13 @@ public class DriverRunTest
 		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "function init() { }\nfunction exit() { host.println('bye'); }\n");
 		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
 		run.type("host.println('typed')");
+		// Lines typed just before the end still reach the restarted driver, which then stops.
+		run.type("restart");
+		run.type("host.println('restarted')");
 		assertEquals(0, run.end());
 		assertTrue(run.getOutput(), run.getOutput().contains("Echo: typed"));
-		assertTrue(run.getOutput(), run.getOutput().contains("Echo: bye"));
+		assertTrue(run.getOutput(), run.getOutput().indexOf("Echo: restarted") > run.getOutput().indexOf("Echo: bye"));
+		assertTrue(run.getOutput(), run.awaitOutput("Echo: bye", 2));
 	}
 
 	@Test
