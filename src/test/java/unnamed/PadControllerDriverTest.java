@@ -125,6 +125,12 @@ public class PadControllerDriverTest {
 			press(60);
 		}
 		assertPlays(List.of(13), 4);
+		// A pad held while the octave changes stops the note it started.
+		run.sendMidi("90 0D 64");
+		assertTrue(await(() -> notes().equals(Set.of(4))));
+		press(70);
+		run.sendMidi("80 0D 00");
+		assertTrue(await(() -> notes().isEmpty()));
 	}
 
 	@Test

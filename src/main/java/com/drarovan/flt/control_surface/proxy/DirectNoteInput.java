@@ -4,6 +4,9 @@ import com.drarovan.base.control_surface.iface.NoteInput;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.LauncherTrack;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A note input of a driver: the MIDI of its port that matches one of its masks (hex digits of the
  * status and data bytes, '?' for any, e.g. "90????") is played on the document's selected track,
@@ -116,6 +119,12 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
         int velocity = data2;
         if (command == 0x80 || command == 0x90 || command == 0xA0) {
             key = mKeyTable != null ? mKeyTable[data1 & 0x7F] : data1;
+            // A note-off goes to the key its note-on played, though the table changed since.
+            final int incoming = (status & 0x0F) << 7 | data1 & 0x7F;
+            if (command == 0x90 && velocity > 0)
+                mPlayedKeys.put(incoming, key);
+            else if (command != 0xA0 && mPlayedKeys.containsKey(incoming))
+                key = mPlayedKeys.remove(incoming);
             if (key < 0)
                 return;
             if (command == 0x90 && velocity > 0 && mVelocityTable != null)
@@ -145,4 +154,5 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
     private NoteExpression mAftertouchExpression;
     private boolean mUseExpressiveMidi;
     private Document mDocument;
+    private final Map<Integer, Integer> mPlayedKeys = new HashMap<>();
 }
