@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.ProjectTrack;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,13 +16,27 @@ public class DrumDeviceTarget extends LayerDeviceTarget implements KeyPadBank, I
 	}
 
 	/**
-	 * The pad of the key gets a layer of that name.
+	 * The pad of the key gets a layer of that name, which the kit's track gives as the key's pitch name.
 	 */
 	public LayerChannel addPad(final int key, final String name)
 	{
 		final LayerChannel pad = addLayer(name);
 		mPads.put(key, pad);
+		final ProjectTrack track = getComponent(ProjectTrack.class);
+		if (track != null)
+			track.pitchNames().add(new PitchName(key, name));
 		return pad;
+	}
+
+	/**
+	 * The key of the pad, or -1 for a layer that is not a pad of the kit.
+	 */
+	public int getKey(final LayerChannel pad)
+	{
+		for (final Map.Entry<Integer, LayerChannel> entry : mPads.entrySet())
+			if (entry.getValue() == pad)
+				return entry.getKey();
+		return -1;
 	}
 
 	@Override

@@ -157,20 +157,22 @@ public class LauncherClipSlot implements ClipSlot
 
 	/**
 	 * Copies the clip into the next empty slot below it, if there is one.
+	 * @return the copy, or null when there was none to make
 	 */
-	public void duplicateClip()
+	public NoteClip duplicateClip()
 	{
 		if (!mHasContent.getBoolValue())
-			return;
+			return null;
 		final List<LauncherClipSlot> slots = mSlots.getValue();
 		for (int i = slots.indexOf(this) + 1; i < slots.size(); i++)
 		{
 			if (!slots.get(i).mHasContent.getBoolValue())
 			{
 				slots.get(i).putClip(mClip.copy());
-				return;
+				return slots.get(i).mClip;
 			}
 		}
+		return null;
 	}
 
 	private final LauncherTrack mTrack;

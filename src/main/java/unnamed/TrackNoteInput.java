@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.control_surface.MidiUtils;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -54,11 +56,11 @@ public class TrackNoteInput implements TargetValue
 		final int command = p_status & 0xF0;
 		if ( command == 0x90 && p_data2 > 0 )
 		{
-			startNote (p_data1, p_data2 / 127.0f);
+			startNote (p_data1, MidiUtils.midiVelocityToNormalized (p_data2));
 		}
 		else if ( command == 0x80 || command == 0x90 )
 		{
-			stopNote (p_data1, p_data2 / 127.0f);
+			stopNote (p_data1, MidiUtils.midiVelocityToNormalized (p_data2));
 		}
 	}
 

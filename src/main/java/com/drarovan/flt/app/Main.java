@@ -183,9 +183,9 @@ public final class Main
 		document.getRootTrackGroup().addTrack(keys);
 		final ProjectTrack drums = new ProjectTrack(document, "Drums", TrackType.INSTRUMENT, false, false);
 		final DrumDeviceTarget kit = new DrumDeviceTarget("Kit", false);
+		drums.getDevices().add(kit);
 		kit.addPad(36, "Kick");
 		kit.addPad(38, "Snare");
-		drums.getDevices().add(kit);
 		drums.getDevices().getSelectedDevice().setValue(kit);
 		document.getRootTrackGroup().addTrack(drums);
 		document.getRootTrackGroup().addTrack(new ProjectTrack(document, "Vocals", TrackType.AUDIO, false, false));

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventCallback;
+import unnamed.LauncherClipSlot;
 import unnamed.NoteClip;
 import unnamed.ObjectValue;
 import unnamed.TargetEvent;
@@ -98,7 +99,11 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
     {
         assert isDocumentThread();
         if (mClip != null)
+        {
             mClip.removeNotesListener(mNotesListener);
+            mClip.getPlayStart().removeListener(mNotesListener);
+            mClip.getLoopLength().removeListener(mNotesListener);
+        }
         mClip = clip;
         mClipExists.setBoolValue(clip != null);
         mTrack.setTarget(clip != null ? clip.getTrack() : null);
@@ -111,7 +116,11 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
         mLoopLength.setTarget(clip != null ? clip.getLoopLength() : null);
         mColor.setTarget(clip != null ? clip.getColor() : null);
         if (clip != null)
+        {
             clip.addNotesListener(mNotesListener);
+            clip.getPlayStart().addListener(mNotesListener);
+            clip.getLoopLength().addListener(mNotesListener);
+        }
         update();
     }
 
@@ -448,15 +457,21 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceDocumentProx
     }
 
     /**
-     * The editor then shows the copy.
+     * A clip of a launcher slot is copied into the next empty slot below; the editor then shows the copy.
      */
     @Override
     public void duplicate()
     {
         exec(() -> {
             final Document document = getDocument();
-            if (mClip != null && document != null)
-                getCursorClipValue(document).setValue(mClip.copy());
+            if (mClip == null || document == null)
+                return;
+            NoteClip copy = mClip.copy();
+            for (final Object slot : mClip.getTrack().getClipLauncherTrack().getSlots().getListValue().getValue())
+                if (((LauncherClipSlot) slot).getClip() == mClip)
+                    copy = ((LauncherClipSlot) slot).duplicateClip();
+            if (copy != null)
+                getCursorClipValue(document).setValue(copy);
         });
     }
 

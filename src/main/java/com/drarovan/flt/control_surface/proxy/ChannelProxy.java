@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.base.control_surface.MidiUtils;
 import com.drarovan.base.control_surface.iface.Parameter;
 import com.drarovan.base.control_surface.iface.PlayingNoteArrayValue;
 import com.drarovan.base.control_surface.iface.Send;
@@ -31,11 +32,14 @@ import com.drarovan.flt.document.core.iface.MixerChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import unnamed.ChannelSelection;
 import unnamed.ClipSlotSelectedTarget;
+import unnamed.DrumDeviceTarget;
 import unnamed.EventCallback;
 import unnamed.FlatTrackList;
+import unnamed.LayerChannel;
 import unnamed.TargetEvent;
 import unnamed.TrackModel;
 import unnamed.TrackNoteInput;
@@ -123,9 +127,14 @@ public abstract class ChannelProxy extends DeviceChainProxy implements com.draro
         }
         if (mSendBank != null)
             mSendBank.setTarget(channel);
-        if (channel instanceof TrackModel)
+        // A drum pad shows the notes of its key on the kit's track.
+        final DrumDeviceTarget kit = channel instanceof LayerChannel && ((LayerChannel) channel).getDevice() instanceof DrumDeviceTarget
+            ? (DrumDeviceTarget) ((LayerChannel) channel).getDevice() : null;
+        mPadKey = kit != null ? kit.getKey((LayerChannel) channel) : -1;
+        final Object notesOf = kit != null ? kit.getCapability(TrackModel.class) : channel;
+        if (notesOf instanceof TrackModel)
         {
-            mNoteInput = ((TrackModel) channel).getNoteInput();
+            mNoteInput = ((TrackModel) notesOf).getNoteInput();
             mNoteInput.addListener(mNoteListener);
             updatePlayingNotes();
         }
@@ -173,10 +182,12 @@ public abstract class ChannelProxy extends DeviceChainProxy implements com.draro
     {
         assert isDocumentThread();
         final Map<Integer, Float> notes = mNoteInput != null ? mNoteInput.getValue() : Map.of();
+        if (mNoteInput != null && mPadKey >= 0)
+            notes.keySet().retainAll(Set.of(mPadKey));
         final PlayingNote[] playingNotes = new PlayingNote[notes.size()];
         int i = 0;
         for (final Map.Entry<Integer, Float> note : notes.entrySet())
-            playingNotes[i++] = new PlayingNote(note.getKey(), Math.round(note.getValue() * 127));
+            playingNotes[i++] = new PlayingNote(note.getKey(), MidiUtils.normalizedToMidiVelocity(note.getValue()));
         final Map<Integer, Float> oldNotes = mNotes;
         mNotes = notes;
         for (final NotePlaybackCallback callback : mNoteObservers)
@@ -387,6 +398,9 @@ public abstract class ChannelProxy extends DeviceChainProxy implements com.draro
                         ((Channel) other).soloValue().setBoolValue(false);
                     all.dispose();
                 }
+                if (exclusive && channel instanceof LayerChannel)
+                    for (final LayerChannel other : ((LayerChannel) channel).getDevice().getLayers().getValue())
+                        other.soloValue().setBoolValue(false);
                 channel.soloValue().setBoolValue(solo);
             });
         }
@@ -416,5 +430,6 @@ public abstract class ChannelProxy extends DeviceChainProxy implements com.draro
     private SendBankProxy mSendBank;
     private TrackNoteInput mNoteInput;
     private Map<Integer, Float> mNotes = Map.of();
+    private int mPadKey = -1;
     private final List<NotePlaybackCallback> mNoteObservers = new ArrayList<>(1);
 }

@@ -89,9 +89,14 @@ public class DeviceDriverTest
 	@Test
 	public void layerCursorAndDrumPadsOfAKit() throws Exception
 	{
-		final DriverRun run = run("var kit = host.createMainTrackBank(2, 0, 0).getItemAt(1).createCursorDevice();\n"
+		final DriverRun run = run("drums = host.createMainTrackBank(2, 0, 0).getItemAt(1);\n"
+			+ "var kit = drums.createCursorDevice();\n"
 			+ "var layer = kit.createCursorLayer();\n"
-			+ "var pads = kit.createDrumPadBank(4);\n"
+			+ "pads = kit.createDrumPadBank(4);\n"
+			+ "drums.addPitchNamesObserver(function (key, name) { p('pitch ' + key + ' ' + name); });\n"
+			+ "[0, 1].forEach(function (i) { pads.getItemAt(i).playingNotes().addValueObserver(function (v) {\n"
+			+ "  p('pad ' + i + ' notes ' + Java.from(v).map(function (n) { return n.pitch() + '/' + n.velocity(); })); }); });\n"
+			+ "pads.getItemAt(1).getSolo().addValueObserver(function (v) { p('pad 1 solo ' + v); });\n"
 			+ "kit.hasDrumPads().addValueObserver(function (v) { p('pads ' + v); });\n"
 			+ "kit.addSelectedPageObserver(-7, function (v) { p('page ' + v); });\n"
 			+ "layer.name().addValueObserver(function (v) { p('layer ' + v); });\n"
@@ -106,6 +111,16 @@ public class DeviceDriverTest
 		run.sendMidi("B0 10 01");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: layer Snare"));
 		assertTrue(run.awaitOutput("Devices: next false"));
+		// The pads name their keys on the track.
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: pitch 36 Kick") && run.awaitOutput("Devices: pitch 38 Snare"));
+		// A pad shows the track's notes of its key, at the velocity they were started or sent with.
+		run.type("drums.startNote(36, 1); drums.sendMidi(0x90, 38, 1)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: pad 0 notes 36/1\n") && run.awaitOutput("Devices: pad 1 notes 38/1\n"));
+		// An exclusive solo of a pad takes the other pads' solo away.
+		run.type("pads.getItemAt(1).getSolo().toggle(false)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: pad 1 solo true"));
+		run.type("pads.getItemAt(0).getSolo().toggle(true)");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: pad 1 solo false", 2));
 		assertEquals(0, run.end());
 	}
 
@@ -175,6 +190,11 @@ public class DeviceDriverTest
 		// The slots scroll with the scenes, which stop where the last scene shows.
 		run.type("bank.sceneBank().scrollForwards(); bank.sceneBank().scrollForwards()");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 0 scene 1"));
+		// A duplicated clip goes to the next empty slot, and the cursor clip then edits the copy.
+		final int contents = run.getOutput().split("slot 1 has content", -1).length - 1;
+		run.type("slots.showInEditor(0); clip.duplicate(); clip.setName('Chorus')");
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 has content", contents + 1));
+		assertTrue(run.getOutput(), run.awaitOutput("Devices: slot 1 name Chorus"));
 		// The next track's slots show the same scenes.
 		run.type("bank.scrollForwards()");
 		assertTrue(run.getOutput(), run.awaitOutput("Devices: track Drums"));

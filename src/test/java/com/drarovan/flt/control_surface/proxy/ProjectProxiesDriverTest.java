@@ -174,10 +174,17 @@ public class ProjectProxiesDriverTest
 	public void theCursorClipEditsTheStepsOfTheClipInTheEditor() throws Exception
 	{
 		final DriverRun run = run("  var clip = host.createLauncherCursorClip(4, 4);\n"
-			+ "  clip.addStepDataObserver(function (x, y, state) { host.println('step ' + x + ' ' + y + ' ' + state); });\n",
-			"    if (d1 == 1) clip.toggleStep(1, 61, 100);\n"
+			+ "  clip.addStepDataObserver(function (x, y, state) { host.println('step ' + x + ' ' + y + ' ' + state); });\n"
+			+ "  clip.canScrollStepsForwards().addValueObserver(function (v) { host.println('forwards ' + v); });\n"
+			+ "  clip.playingStep().addValueObserver(function (v) { host.println('playing ' + v); });\n",
+			"    if (d1 == 4) { clip.getLoopLength().set(1); clip.getPlayStart().set(2); }\n"
+			+ "    if (d1 == 1) clip.toggleStep(1, 61, 100);\n"
 			+ "    if (d1 == 2) clip.scrollStepsStepForward();\n"
 			+ "    if (d1 == 3) clip.toggleStep(0, 61, 100);\n");
+		// The scroll flags and the playing step follow the clip's loop length and play start.
+		expect(run, "forwards true", "playing 0");
+		run.sendMidi("B0 04 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: forwards false", 2) && run.awaitOutput("Project: playing -1", 2));
 		// The grid's rows start at key 60; a step's key is the note's.
 		run.sendMidi("B0 01 7F");
 		expect(run, "step 1 1 2");
