@@ -71,6 +71,7 @@ class DynamicScriptCodeLoader extends DynamicCodeLoader
 
 		// Push relative file system onto stack.
 		mFileSystemStack.push(file.getFileSystem().getRootDirectory());
+		final Object previousFileName = mScriptEngine.get(ScriptEngine.FILENAME);
 
 		// The finally block always pops what was pushed just above, keeping the stack balanced
 		// even when eval throws, so nested load() calls stay relative to this file.
@@ -109,8 +110,9 @@ class DynamicScriptCodeLoader extends DynamicCodeLoader
 				// ignore
 			}
 
-			// Pop relative file system from stack.
+			// Pop relative file system from stack, and give the loading file (or none) its name back.
 			mFileSystemStack.pop();
+			mScriptEngine.put(ScriptEngine.FILENAME, previousFileName);
 		}
 	}
 

@@ -47,8 +47,8 @@ class JRubyControlSurfaceScriptLanguage extends RubyControlSurfaceScriptLanguage
 	@Override
 	public ScriptEngine createScriptEngine()
 	{
-		// Makes the "host" binding the global $host that the forwarders use.
-		System.setProperty("org.jruby.embed.localvariable.behavior", "global");
+		// Keeps variables between evals, so the $host that the forwarders set stays for callbacks.
+		System.setProperty("org.jruby.embed.localvariable.behavior", "persistent");
 		// One Ruby runtime per engine, so drivers share no methods, globals or errors.
 		System.setProperty("org.jruby.embed.localcontext.scope", "singlethread");
 		try

@@ -18,8 +18,8 @@ public abstract class RubyControlSurfaceScriptLanguage extends ControlSurfaceScr
 	@Override
 	protected String getLoadAPIForwarderCode()
 	{
-		// Simple forward to host instance.
-		return "def loadAPI(version)\n\t$host.loadAPI(version)\nend";
+		// Simple forward to host instance, after making the "host" binding the global $host.
+		return "$host = host\ndef loadAPI(version)\n\t$host.loadAPI(version)\nend";
 	}
 
 	@Override

@@ -80,9 +80,12 @@ public class DriverRunTest
 	@Test
 	public void aRubyDriverWithoutExitStopsWithoutAnError() throws Exception
 	{
+		// A loaded file, a typed line (blamed on no file) and a later callback all see $host.
+		DriverRun.write(folder.getRoot(), "h.rb", "def helper; 'hi'; end\n");
 		DriverRun.write(folder.getRoot(), "echo.control.rb", "loadAPI(2)\n"
 			+ "$host.defineController('Test', 'Echo', '1.0', '6a7b8c9d-0000-4000-8000-000000000001')\n"
-			+ "$host.defineMidiPorts(1, 1)\ndef init\n  $host.println('ready')\nend\n");
+			+ "$host.defineMidiPorts(1, 1)\nload('h.rb')\ndef init\n  $host.println('ready')\n"
+			+ "  $host.getMidiInPort(0).setMidiCallback { |s, a, b| $host.println('midi ' + helper) }\nend\n");
 		final PrintStream stderr = System.err;
 		final ByteArrayOutputStream errors = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(errors, true));
@@ -90,6 +93,11 @@ public class DriverRunTest
 		{
 			final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
 			assertTrue(run.awaitOutput("Echo: ready"));
+			run.type("undefined_name");
+			run.type("$host.println('typed')");
+			assertTrue(run.awaitOutput("Echo: typed"));
+			run.sendMidi("B0 07 01");
+			assertTrue(run.awaitOutput("Echo: midi hi"));
 			assertEquals(0, run.end());
 		}
 		finally
@@ -97,6 +105,7 @@ public class DriverRunTest
 			System.setErr(stderr);
 		}
 		assertTrue(errors.toString(), !errors.toString().contains("SystemExit"));
+		assertTrue(errors.toString(), errors.toString().contains("undefined_name") && !errors.toString().contains("h.rb"));
 	}
 
 	@Test
