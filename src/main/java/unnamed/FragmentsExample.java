@@ -44,7 +44,7 @@ public class FragmentsExample
 		final HighKeyCfParameter highKey = new HighKeyCfParameter ();
 		highKey.storeObject (key, 100);
 		final ParameterTypeHolder parameter = new ParameterTypeHolder ();
-		final ParameterTypeHandler parameterType = ParameterTypeHolder.PARAMETER_TYPE;
+		final ParameterTypeHandler parameterType = (ParameterTypeHandler) parameter.getDescriptor ();
 		parameterType.storeObject (parameter, ParameterTypeValue.PITCH_BEND);
 		final ParameterViewImpl view = new ParameterViewImpl ();
 		final TrackAutomationFollowsClipEditingPref follows = new TrackAutomationFollowsClipEditingPref ();

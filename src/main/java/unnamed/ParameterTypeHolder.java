@@ -3,10 +3,17 @@ package unnamed;
 import com.drarovan.ramona.core.EnumParameter;
 
 /**
- * A parameter with the kind of MIDI message it is mapped to; the first kind by default.
+ * A parameter with the kind of MIDI message it is mapped to; the first kind by default. Its
+ * descriptor is the field of that kind.
  */
-public class ParameterTypeHolder extends ParameterBase
+public class ParameterTypeHolder extends ParameterBase implements DescriptorProvider
 {
+	@Override
+	public Descriptor getDescriptor ()
+	{
+		return PARAMETER_TYPE;
+	}
+
 	public ParameterTypeValue getParameterType ()
 	{
 		return parameterType;
