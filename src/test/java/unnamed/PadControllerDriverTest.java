@@ -148,8 +148,14 @@ public class PadControllerDriverTest {
 	@Test
 	public void scrollButtonsMoveTheCursorTrackAndShiftJumpsToTheEnds() throws Exception {
 		assertCursorTrack("Keys");
+		// A pad held while the cursor track moves stops its note on the track it played on.
+		final ProjectTrack keys = cursorTrack();
+		run.sendMidi("90 22 64");
+		assertTrue(await(() -> !notes().isEmpty()));
 		press(40);
 		assertCursorTrack("Drums");
+		run.sendMidi("80 22 00");
+		assertTrue(await(() -> keys.getNoteInput().getValue().isEmpty()));
 		assertPlays(List.of(34), 53);
 		press(50);
 		assertCursorTrack("Keys");

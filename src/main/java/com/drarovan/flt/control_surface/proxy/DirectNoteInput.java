@@ -117,10 +117,10 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
         final int command = status & 0xF0;
         int key = data1;
         int velocity = data2;
+        final int incoming = (status & 0x0F) << 7 | data1 & 0x7F;
         if (command == 0x80 || command == 0x90 || command == 0xA0) {
             key = mKeyTable != null ? mKeyTable[data1 & 0x7F] : data1;
             // A note-off goes to the key its note-on played, though the table changed since.
-            final int incoming = (status & 0x0F) << 7 | data1 & 0x7F;
             if (command == 0x90 && velocity > 0)
                 mPlayedKeys.put(incoming, key);
             else if (command != 0xA0 && mPlayedKeys.containsKey(incoming))
@@ -133,7 +133,12 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
         final int playedKey = key;
         final int playedVelocity = velocity;
         exec(() -> {
-            final Object track = mDocument != null ? mDocument.getSelectionState().getChannelSelection().getValue() : null;
+            Object track = mDocument != null ? mDocument.getSelectionState().getChannelSelection().getValue() : null;
+            // ... and to the track it played on, though the selection changed since.
+            if (command == 0x90 && data2 > 0)
+                mPlayedTracks.put(incoming, track);
+            else if ((command == 0x80 || command == 0x90) && mPlayedTracks.containsKey(incoming))
+                track = mPlayedTracks.remove(incoming);
             if (track instanceof LauncherTrack)
                 ((LauncherTrack) track).getTrackModel().getNoteInput().sendMidi(status, playedKey, playedVelocity);
         });
@@ -155,4 +160,5 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
     private boolean mUseExpressiveMidi;
     private Document mDocument;
     private final Map<Integer, Integer> mPlayedKeys = new HashMap<>();
+    private final Map<Integer, Object> mPlayedTracks = new HashMap<>();
 }
