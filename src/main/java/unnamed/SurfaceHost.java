@@ -6,6 +6,7 @@ import com.drarovan.flt.prefs.ControlSurfaceDriverPrefs;
 import java.nio.channels.Channel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -118,6 +119,16 @@ public class SurfaceHost implements Channel
 			if (host.driver != null)
 				host.driver.onUserInput(event.getCommand());
 		});
+	}
+
+	/**
+	 * Waits until the control-surface thread has run what is already posted.
+	 */
+	public void awaitPosted() throws Exception
+	{
+		final FutureTask<Void> task = new FutureTask<>(() -> {}, null);
+		post(task);
+		task.get();
 	}
 
 	public void onDriverCrashed(final ControlSurfaceHost host)

@@ -144,6 +144,12 @@ public final class Main
 			final DriverHandle handle = application.getConsole().getDriverHandle(definition.getName());
 			for (starting[0] = true; starting[0]; Thread.sleep(10))
 				runOnEventThreadAndWait(() -> starting[0] = prefs.isLoaded() && handle.isWaiting());
+			// What the lines changed, and the project's first values, reach the driver before it
+			// stops: the lines run, the document handles them, the next round of callbacks (every
+			// 20 ms) passes.
+			surfaceHost.awaitPosted();
+			runOnEventThreadAndWait(() -> {});
+			Thread.sleep(50);
 		}
 
 		runOnEventThreadAndWait(() ->

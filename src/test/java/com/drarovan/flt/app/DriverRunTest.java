@@ -159,6 +159,20 @@ public class DriverRunTest
 	}
 
 	@Test
+	public void whenTheInputEndsAtOnceTheDriverStillGetsTheFirstValuesAndWhatItsLinesChanged() throws Exception
+	{
+		DriverRun.write(folder.getRoot(), "echo.control.js", HEADER + "var t;\nfunction init() {\n"
+			+ "  t = host.createTransport(); t.isPlaying().addValueObserver(function (v) { host.println('playing ' + v); });\n"
+			+ "  host.createMainTrackBank(1, 0, 0).getItemAt(0).name().addValueObserver(function (v) { host.println('track ' + v); });\n"
+			+ "}\n");
+		final DriverRun run = new DriverRun(folder.getRoot(), "Test", "Echo");
+		run.type("t.play()");
+		assertEquals(0, run.end());
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: track Keys"));
+		assertTrue(run.getOutput(), run.getOutput().contains("Echo: playing true"));
+	}
+
+	@Test
 	public void aChangedDriverFileReloadsTheRunningDriver() throws Exception
 	{
 		final String before = HEADER + "function init() { host.println('first'); }\n";
