@@ -76,7 +76,7 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     @Override
     protected void disconnectFromTarget(final T target)
     {
-        mList = Collections.emptyList();
+        mList = NO_LIST;
         update();
     }
 
@@ -114,7 +114,7 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         final T target = getTarget();
-        setList(target != null && isActiveOnDocumentThread() ? calculateList(target) : Collections.emptyList());
+        setList(target != null && isActiveOnDocumentThread() ? calculateList(target) : NO_LIST);
     }
 
     protected void setList(final List list)
@@ -219,7 +219,8 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     {
         assert isDocumentThread();
         final int size = mList.size();
-        if (mScrollPositionValue > Math.max(0, size - 1))
+        // Without a target the bank keeps its position for the next one.
+        if (mList != NO_LIST && mScrollPositionValue > Math.max(0, size - 1))
             mScrollPositionValue = Math.max(0, size - 1);
         for (int i = 0; i < mItems.length; i++)
         {
@@ -249,7 +250,8 @@ public abstract class BankItemTargetUpdater<T> extends ControlSurfaceProxy<T>
     private final ComputedBooleanValue mCanScrollBackwards;
     private final ComputedBooleanValue mCanScrollForwards;
     private final List<BankItemTargetUpdater> mScrollPositionSlaves = new ArrayList<>(1);
-    private List mList = Collections.emptyList();
+    private static final List NO_LIST = Collections.unmodifiableList(new ArrayList<>());
+    private List mList = NO_LIST;
     private int mScrollPositionValue;
     private BankItemTargetUpdater mMaster;
     private ObjectValue mCursor;

@@ -121,7 +121,8 @@ public class ProjectProxiesDriverTest
 			+ "  bank.getItemAt(0).addNoteObserver(function (on, key, velocity) { host.println('note ' + on + ' ' + key); });\n"
 			+ "  bank.getItemAt(0).getSolo().addValueObserver(function (v) { host.println('solo 0 ' + v); });\n"
 			+ "  bank.getItemAt(1).getSolo().addValueObserver(function (v) { host.println('solo 1 ' + v); });\n"
-			+ "  var cursor = host.createCursorTrack(0, 0);\n"
+			+ "  var cursor = host.createCursorTrack(0, 2);\n"
+			+ "  cursor.clipLauncherSlotBank().scrollPosition().addValueObserver(function (v) { host.println('cursor slots at ' + v); });\n"
 			+ "  cursor.name().addValueObserver(function (n) { host.println('cursor ' + n); });\n"
 			+ "  bank.cursorIndex().addValueObserver(function (v) { host.println('cursor index ' + v); });\n"
 			+ "  var mixer = host.createMixer();\n"
@@ -135,7 +136,8 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 6) { bank.getItemAt(2).duplicate(); bank.getItemAt(2).duplicate(); bank.scrollTracksDown(); bank.getItemAt(0).duplicate(); }\n"
 			+ "    if (d1 == 8) effects.getItemAt(0).duplicate();\n"
 			+ "    if (d1 == 9) bank.cursorIndex().set(d2);\n"
-			+ "    if (d1 == 10) bank.getItemAt(0).getVolume().reset();\n");
+			+ "    if (d1 == 10) bank.getItemAt(0).getVolume().reset();\n"
+			+ "    if (d1 == 11) cursor.clipLauncherSlotBank().scrollPosition().set(1);\n");
 		expect(run, "track 0 Keys", "track 1 Drums", "track 2 Vocals", "send Reverb", "effect Reverb", "master Master", "cursor index 0");
 		run.sendMidi("B0 07 40");
 		expect(run, "volume 0.5");
@@ -156,7 +158,9 @@ public class ProjectProxiesDriverTest
 		run.sendMidi("B0 05 7F");
 		run.sendMidi("B0 05 00");
 		expect(run, "cursor Vocals", "cursor index 2");
-		// The bank's cursor index selects the track there.
+		// The bank's cursor index selects the track there; the cursor track's slots stay scrolled.
+		run.sendMidi("B0 0B 7F");
+		expect(run, "cursor slots at 1");
 		run.sendMidi("B0 09 01");
 		expect(run, "cursor Drums", "cursor index 1");
 		// A new track leaves the bank where it was scrolled to.
@@ -168,6 +172,7 @@ public class ProjectProxiesDriverTest
 		assertEquals(0, run.end());
 		assertTrue(!run.getOutput().contains("track 3 Reverb"));
 		assertTrue(!run.getOutput().contains("note true 200"));
+		assertTrue(!run.getOutput().split("cursor slots at 1")[1].contains("cursor slots at 0"));
 	}
 
 	@Test
