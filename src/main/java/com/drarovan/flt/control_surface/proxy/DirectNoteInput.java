@@ -117,31 +117,33 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
         final int command = status & 0xF0;
         int key = data1;
         int velocity = data2;
-        final int incoming = (status & 0x0F) << 7 | data1 & 0x7F;
         if (command == 0x80 || command == 0x90 || command == 0xA0) {
             key = mKeyTable != null ? mKeyTable[data1 & 0x7F] : data1;
-            // A note-off goes to the key its note-on played, though the table changed since.
-            if (command == 0x90 && velocity > 0)
-                mPlayedKeys.put(incoming, key);
-            else if (command != 0xA0 && mPlayedKeys.containsKey(incoming))
-                key = mPlayedKeys.remove(incoming);
-            if (key < 0)
-                return;
             if (command == 0x90 && velocity > 0 && mVelocityTable != null)
                 velocity = Math.max(1, mVelocityTable[velocity & 0x7F]);
         }
-        final int playedKey = key;
+        final int incoming = (status & 0x0F) << 7 | data1 & 0x7F;
+        final int tableKey = key;
         final int playedVelocity = velocity;
         exec(() -> {
-            Object track = mDocument != null ? mDocument.getSelectionState().getChannelSelection().getValue() : null;
-            // ... and to the track it played on, though the selection changed since.
+            final Object selected = mDocument != null ? mDocument.getSelectionState().getChannelSelection().getValue() : null;
+            PlayedNote note = new PlayedNote(tableKey, selected);
+            // A note-off goes to the key and the track its note-on played, though the table or the
+            // selection changed since.
             if (command == 0x90 && data2 > 0)
-                mPlayedTracks.put(incoming, track);
-            else if ((command == 0x80 || command == 0x90) && mPlayedTracks.containsKey(incoming))
-                track = mPlayedTracks.remove(incoming);
-            if (track instanceof LauncherTrack)
-                ((LauncherTrack) track).getTrackModel().getNoteInput().sendMidi(status, playedKey, playedVelocity);
+                mPlayedNotes.put(incoming, note);
+            else if ((command == 0x80 || command == 0x90) && mPlayedNotes.containsKey(incoming))
+                note = mPlayedNotes.remove(incoming);
+            if (note.key() >= 0 && note.track() instanceof LauncherTrack)
+                ((LauncherTrack) note.track()).getTrackModel().getNoteInput().sendMidi(status, note.key(), playedVelocity);
         });
+    }
+
+    /**
+     * The key and the track a note-on played.
+     */
+    private record PlayedNote(int key, Object track)
+    {
     }
 
     @Override
@@ -159,6 +161,5 @@ public class DirectNoteInput extends ControlSurfaceObject implements NoteInput, 
     private NoteExpression mAftertouchExpression;
     private boolean mUseExpressiveMidi;
     private Document mDocument;
-    private final Map<Integer, Integer> mPlayedKeys = new HashMap<>();
-    private final Map<Integer, Object> mPlayedTracks = new HashMap<>();
+    private final Map<Integer, PlayedNote> mPlayedNotes = new HashMap<>();
 }
