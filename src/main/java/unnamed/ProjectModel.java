@@ -39,21 +39,22 @@ public class ProjectModel implements TimeSignatureTarget
 		return mTickRate;
 	}
 
-	private final DoubleValue mNumerator = new DoubleValue(4)
+	/**
+	 * A part of the time signature, which stays at least 1.
+	 */
+	private static DoubleValue createPart(final double value)
 	{
-		@Override
-		public void setDoubleValue(final double value)
+		return new DoubleValue(value)
 		{
-			super.setDoubleValue(Math.max(1, value));
-		}
-	};
-	private final DoubleValue mDenominator = new DoubleValue(4)
-	{
-		@Override
-		public void setDoubleValue(final double value)
-		{
-			super.setDoubleValue(Math.max(1, value));
-		}
-	};
+			@Override
+			public void setDoubleValue(final double newValue)
+			{
+				super.setDoubleValue(Math.max(1, newValue));
+			}
+		};
+	}
+
+	private final DoubleValue mNumerator = createPart(4);
+	private final DoubleValue mDenominator = createPart(4);
 	private final DoubleValue mTickRate = new DoubleValue(16);
 }
