@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.EnumParameter;
 
 /**
  * The transport of a document. The audio engine is not rebuilt: playing and recording are flags,
- * and the position only moves when it is set, rewound or fast-forwarded (by a bar), or when a
- * stopped transport is stopped (back to the beginning).
+ * and the position only moves when it is set, rewound or fast-forwarded (by a bar), or when the
+ * transport stops (back to the beginning).
  */
 public class TransportCore
 {
@@ -136,14 +136,11 @@ public class TransportCore
 	}
 
 	/**
-	 * A stop while stopped goes back to the beginning, so stop then start plays from there.
+	 * A stop goes back to the beginning, so stop then start plays from there.
 	 */
 	public void stop ()
 	{
-		if ( !isPlaying () )
-		{
-			setPosition (0.0);
-		}
+		setPosition (0.0);
 		mPlaying.setBoolValue (false);
 	}
 

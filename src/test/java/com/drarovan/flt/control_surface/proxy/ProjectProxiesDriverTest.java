@@ -92,16 +92,18 @@ public class ProjectProxiesDriverTest
 		expect(run, "mode latch");
 		run.sendMidi("B0 07 7F");
 		expect(run, "signature 6/8", "ticks 32");
-		// Restart plays from the beginning.
-		run.sendMidi("B0 08 7F");
-		assertTrue(run.getOutput(), run.awaitOutput("Project: playing false", 2));
+		// Restart while playing plays from the beginning, and a stop goes back there too.
 		run.sendMidi("B0 09 7F");
-		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 2) && run.awaitOutput("Project: playing true", 2));
+		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 2));
+		run.sendMidi("B0 05 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: position 1", 2));
+		run.sendMidi("B0 08 7F");
+		assertTrue(run.getOutput(), run.awaitOutput("Project: playing false", 2) && run.awaitOutput("Project: position 0", 3));
 		// Neither part of the signature goes below 1 (a bar of 6/1 is 24 beats), nor the position below 0.
 		run.sendMidi("B0 0A 7F");
 		expect(run, "signature 6/1", "position 24");
 		run.sendMidi("B0 0B 7F");
-		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 3));
+		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 4));
 		assertEquals(0, run.end());
 	}
 
