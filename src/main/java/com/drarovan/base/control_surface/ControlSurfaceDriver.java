@@ -157,6 +157,9 @@ public abstract class ControlSurfaceDriver {
    }
 
    public void onMidiSysexMessage(SysexStringReceivedCallback callback, String data) {
+      if (mHasCrashed) {
+         return;
+      }
       if (callback != null) {
          try {
             callback.sysexDataReceived(data);
