@@ -82,6 +82,16 @@ public class ControlSurfaceDriverRegistryTest
 		Files.move(Files.writeString(Files.createTempFile("a", ".js"), text), script.toPath(), StandardCopyOption.ATOMIC_MOVE);
 		assertTrue(modified.await(10, TimeUnit.SECONDS));
 		assertEquals(1, registry.getAvailableDriverDefinitions().size());
+
+		// A subfolder made while watching is watched too, after the registry has taken in the empty
+		// subfolder (notifications wait two seconds).
+		final File later = new File(folder.getRoot(), "later");
+		later.mkdir();
+		Thread.sleep(3000);
+		Files.write(new File(later, "b.control.js").toPath(), text.replace("Pad", "Keys").replace("0002", "0003").getBytes("UTF-8"));
+		for (int i = 0; i < 1000 && registry.getAvailableDriverDefinitions().size() < 2; i++)
+			Thread.sleep(10);
+		assertEquals(2, registry.getAvailableDriverDefinitions().size());
 	}
 
 	/** The driver a changed jar names. */

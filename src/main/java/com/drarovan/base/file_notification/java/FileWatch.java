@@ -5,6 +5,7 @@ import com.drarovan.base.io.FileUtils;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.StandardWatchEventKinds;
 import java.nio.file.WatchEvent;
@@ -80,7 +81,12 @@ public final class FileWatch
         // terminates.
         cancelled = true;
 
-        // Remove the registration of this watch with the system.
+        // Cancel the keys registered by this watch, then remove its registration with the system.
+        synchronized (prefixByKey)
+        {
+            for (WatchKey key: prefixByKey.keySet ())
+                key.cancel ();
+        }
         system.unregister (this);
     }
 
@@ -121,12 +127,17 @@ public final class FileWatch
     {
         // The key is mapped to its prefix, and getPrefix uses that map to route events back to
         // this watch.
-        final WatchKey  key =
-            watched.register (system.getWatchService (), eventKinds);
+        synchronized (prefixByKey)
+        {
+            final WatchKey  key =
+                watched.register (system.getWatchService (), eventKinds);
 
-        // Registering an already registered directory returns the same key, so put replaces its
-        // prefix.
-        prefixByKey.put (key, nameSuffix);
+            // Registering an already registered directory returns the same key, so put replaces its
+            // prefix.
+            prefixByKey.put (key, nameSuffix);
+            if (cancelled)
+                key.cancel ();
+        }
     }
 
 
@@ -154,7 +165,10 @@ public final class FileWatch
     String  getPrefix (WatchKey key)
     {
         // Null means that another FileWatch owns key.
-        return prefixByKey.get (key);
+        synchronized (prefixByKey)
+        {
+            return prefixByKey.get (key);
+        }
     }
 
 
@@ -200,6 +214,19 @@ public final class FileWatch
             // here.
             if (kind == StandardWatchEventKinds.ENTRY_CREATE)
             {
+                final Path  child = ((Path) key.watchable ()).resolve (name);
+
+                if (isRecursive () && !cancelled
+                    && Files.isDirectory (child, LinkOption.NOFOLLOW_LINKS))
+                {
+                    try
+                    {
+                        registerDirectory (child, path);
+                    } catch (IOException ex)
+                    {
+                        ex.printStackTrace ();
+                    }
+                }
                 listener.fileCreated (this, path);
             }
             else if (kind == StandardWatchEventKinds.ENTRY_DELETE)
