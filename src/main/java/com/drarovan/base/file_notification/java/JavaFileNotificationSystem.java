@@ -41,6 +41,7 @@ public class JavaFileNotificationSystem
             throw new IllegalStateException (e);
         }
         watchThread = new EventLoopThread (this, "Java File System Notification");
+        watchThread.setDaemon (true);
         watchThread.start ();
     }
 
@@ -176,5 +177,10 @@ public class JavaFileNotificationSystem
      * A single thread, so tree registrations run one after another.
      */
     private final Executor          executor =
-        Executors.newSingleThreadExecutor ();
+        Executors.newSingleThreadExecutor (r ->
+        {
+            Thread t = new Thread (r);
+            t.setDaemon (true);
+            return t;
+        });
 }
