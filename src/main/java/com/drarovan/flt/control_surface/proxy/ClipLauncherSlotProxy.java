@@ -173,6 +173,21 @@ public class ClipLauncherSlotProxy extends ControlSurfaceObjectProxy<ClipSlot> i
             ((LauncherClipSlot) getTarget()).isIndicated().setBoolValue(false);
     }
 
+    /**
+     * The slot left is no longer shown, unless another slot of the bank took it over when the bank
+     * scrolled.
+     */
+    @Override
+    public void setTarget(final Object target)
+    {
+        boolean isShownByAnotherSlot = false;
+        for (int i = 0; i < mBank.getSizeOfBank(); i++)
+            isShownByAnotherSlot |= mBank.getItemAt(i) != this && ((ClipLauncherSlotProxy) mBank.getItemAt(i)).getTarget() == getTarget();
+        if (mBank.mIsIndicating && target != getTarget() && !isShownByAnotherSlot)
+            stopIndicating();
+        super.setTarget(target);
+    }
+
     @Override
     protected void targetChanged()
     {
