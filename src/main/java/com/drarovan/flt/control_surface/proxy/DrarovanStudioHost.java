@@ -912,10 +912,9 @@ public class DrarovanStudioHost extends AbstractHost
             uniqueKey = key + " " + n;
         if (!uniqueKey.equals(key)) {
             object.setKey(uniqueKey);
-            return;
         }
 
-        mKeyToObjectMap.put(key, object);
+        mKeyToObjectMap.put(uniqueKey, object);
     }
 
 
