@@ -318,13 +318,13 @@ public class TransportProxy extends ControlSurfaceDocumentProxy implements Trans
             public void setDoubleValue (double value)
             {
                 // The value is clamped to at least 1.0 before it is stored or applied. For
-                // example, writing 0.25 stores 1.0 and sets the loop length to 1.0. Zero and
+                // example, writing 0.25 stores 1.0 and sets the loop end to 1.0. Zero and
                 // negative values also end up as 1.0.
                 value = Math.max(1.0, value);
 
                 super.setDoubleValue(value);
 
-                timeline.loopRange().setLength(value);
+                timeline.loopRange().setLength(value - timeline.loopRange().start().getDoubleValue());
             }
         };
 

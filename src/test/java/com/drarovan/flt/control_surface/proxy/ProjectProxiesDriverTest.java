@@ -70,7 +70,8 @@ public class ProjectProxiesDriverTest
 			+ "    if (d1 == 8) t.stop();\n"
 			+ "    if (d1 == 9) t.restart();\n"
 			+ "    if (d1 == 10) { t.getTimeSignature().getDenominator().set(0); t.fastForward(); }\n"
-			+ "    if (d1 == 11) t.getPosition().set(-5);\n");
+			+ "    if (d1 == 11) t.getPosition().set(-5);\n"
+			+ "    if (d1 == 12) { t.getInPosition().setRaw(2); t.getOutPosition().setRaw(6); }\n");
 		expect(run, "playing false", "tempo 120", "signature 4/4");
 		run.sendMidi("B0 01 7F");
 		expect(run, "playing true");
@@ -104,6 +105,9 @@ public class ProjectProxiesDriverTest
 		expect(run, "signature 6/1", "position 24");
 		run.sendMidi("B0 0B 7F");
 		assertTrue(run.getOutput(), run.awaitOutput("Project: position 0", 4));
+		// The out position is where the loop ends, also when it does not start at 0.
+		run.sendMidi("B0 0C 7F");
+		expect(run, "out 6");
 		assertEquals(0, run.end());
 	}
 
