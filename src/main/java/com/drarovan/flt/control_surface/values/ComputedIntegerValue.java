@@ -59,8 +59,8 @@ public class ComputedIntegerValue extends ComputedValue<IntegerValueChangedCallb
          if (isInterested()) {
             queueNotifyObservers(value, assigned);
          }
-      } else if (!assigned && mUnassignedObservers != null) {
-         queueNotifyObservers(value, false);
+      } else if (mUnassignedObservers != null) {
+         queueNotifyObservers(value, assigned);
       }
    }
 
@@ -110,10 +110,10 @@ public class ComputedIntegerValue extends ComputedValue<IntegerValueChangedCallb
                observer.valueChanged(value);
             }
          }
-         if (assigned && mUnassignedObservers != null) {
-            for (UnassignedValueObserver observer : mUnassignedObservers) {
-               observer.mCallback.valueChanged(value);
-            }
+      }
+      if (assigned && mUnassignedObservers != null) {
+         for (UnassignedValueObserver observer : mUnassignedObservers) {
+            observer.mCallback.valueChanged(value);
          }
       }
       // Runs even when the value did not change, so these observers may receive the same
