@@ -157,8 +157,8 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
             }
             ++slotIndex;
         }
-        // Commits only when something changed or markDirty was called, and forceCommit is false.
-        if ((bindingsChanged || slotsAdded || changesPending) && !forceCommit) {
+        // Commits when something changed, markDirty was called, or forceCommit is set.
+        if (bindingsChanged || slotsAdded || changesPending || forceCommit) {
             commitChanges();
         }
         // Cleared in every case, so a later call does not commit again for an earlier markDirty.
@@ -400,7 +400,8 @@ public class ControlSurfaceDriverPrefs extends BaseDriverPrefs implements Contro
             return;
         }
         if (!isLoaded()) {
-            final SurfaceHost host = Application2.getInstance().getSurfaceHostProvider().getSurfaceHost();
+            final SurfaceHostProvider provider = Application2.getInstance().getSurfaceHostProvider();
+            final SurfaceHost host = provider != null ? provider.getSurfaceHost() : null;
             if (host != null) {
                 // The snapshot is taken before the request, so the later comparison sees exactly
                 // what the host was asked to load. Without a host, nothing is marked loaded.
