@@ -193,7 +193,8 @@ public class ControlSurfaceHost implements DriverListener
     public void flush ()
     {
         assert isHostThread ();
-        driver.requestFlush ();
+        if ( driver != null )
+            driver.requestFlush ();
     }
 
     public void process (final int p_elapsedMs)
