@@ -99,6 +99,30 @@ public class FlatTrackList implements DisposableChannelList<LauncherTrack>
 		setTracks (p_tracks);
 	}
 
+	private void release (final LauncherTrack p_track, final List<LauncherTrack> p_tracks)
+	{
+		final int index = p_tracks.indexOf (p_track);
+		if ( index >= 0 )
+		{
+			remove (p_tracks, index);
+		}
+		if ( p_track instanceof GroupableTrack && mIncludeNestedTracks )
+		{
+			final GroupableTrack group = (GroupableTrack) p_track;
+			for ( final BankTarget list : new BankTarget[] { group.getTracks (), group.getEffectTracks () } )
+			{
+				if ( mSources.remove (list) )
+				{
+					list.removeListener (mSourceListener);
+				}
+				for ( final Object item : list.getValue () )
+				{
+					release ((LauncherTrack) item, p_tracks);
+				}
+			}
+		}
+	}
+
 	private synchronized void setTracks (final List<LauncherTrack> p_tracks)
 	{
 		mTracks = Collections.unmodifiableList (new ArrayList<> (p_tracks));
@@ -157,11 +181,7 @@ public class FlatTrackList implements DisposableChannelList<LauncherTrack>
 			final List<LauncherTrack> tracks = new ArrayList<> (mTracks);
 			for ( int i = p_index; i < p_index + p_count; i++ )
 			{
-				final int index = tracks.indexOf (p_list.get (i));
-				if ( index >= 0 )
-				{
-					remove (tracks, index);
-				}
+				release ((LauncherTrack) p_list.get (i), tracks);
 			}
 		}
 
