@@ -341,13 +341,18 @@ public class NitroComponent extends ComponentBase {
     }
 
     /**
-     * The destructor is always generated with an empty body, so the exported symbol exists for
-     * every component.
+     * The destructor is always generated, holding the shutdown block if there is one, so the
+     * exported symbol exists for every component.
      */
     public CodeFunction buildDestructor() {
         List parameters = new ArrayList();
         parameters.add(new Parameter2(new PointerType(getStateType()), "this"));
         ArrayList statements = new ArrayList();
+
+        if (shutdown != null) {
+            statements.add(shutdown.getBody());
+        }
+
         Block body = new Block(new ArrayList(), statements);
         CodeFunction function = new CodeFunction(destructorName(), VoidType.getInstance(), parameters, body);
         function.setVisibility(Visibility.VISIBLE);
@@ -702,9 +707,8 @@ public class NitroComponent extends ComponentBase {
 
             Compare hasEvent = new Compare(new NameRef(inputEventIndexName(port.getIndex())),
                     new NameRef(inputNumEventName(port.getIndex())));
-            Deref eventSample = new Deref(new Cast(new Divide(new MemberAccess(eventIndexExpr(port), "sampleOffset"),
-                    new IntLiteral(8L)), sampleIndexType));
-            findNextEvent.add(eventSample);
+            Cast eventSample = new Cast(new Divide(new MemberAccess(eventIndexExpr(port), "sampleOffset"),
+                    new IntLiteral(8L)), sampleIndexType);
             Compare isEarlier = new Compare(eventSample, new NameRef("____next_input_event_index____"));
             findNextEvent.add(new If(new And(hasEvent, isEarlier),
                     new Assignment(new NameRef("____next_input_event_index____"), eventSample), null));
@@ -739,9 +743,9 @@ public class NitroComponent extends ComponentBase {
                 MemberAccess event = new MemberAccess(eventIndexExpr(port), "event");
 
                 if (port.getKind() == PortType.EVENT) {
-                    // For a typed event port, a local named after the port is inserted at the head
-                    // of the handler block and holds the event payload.
-                    handlerBlock.add(0, new VariableDecl(port.getType(), port.getName(), event));
+                    // For a typed event port, a local named after the port is declared ahead of
+                    // the handler block and holds the event payload.
+                    handler.add(new VariableDecl(port.getType(), port.getName(), event));
                 } else {
                     // Only EVENT and VALUE kinds may carry a non-void type here. Any other kind
                     // stops compilation with IllegalStateException.
@@ -756,10 +760,6 @@ public class NitroComponent extends ComponentBase {
             handler.add(handlerBlock);
             handler.add(eventPortPointer(port));
             dispatchEvents.add(new Guard(new And(hasEvent, isDue), handler));
-        }
-
-        if (shutdown != null) {
-            dispatchEvents.add(shutdown.getBody());
         }
 
         AudioBody audioBody = buildAudioBody(p_mask, new NameRef("____next_input_event_index____"));

@@ -41,6 +41,8 @@ public class NitroComponentTest {
         assertTrue(text.contains("void nitro_component_attenuator_process_1(attenuator* this"));
         // events before the first sample are placed like all others
         assertFalse(text.contains("sampleOffset * 8"));
+        // the search for the next event resets the index, then only tests each gated port
+        assertTrue(text.contains("____next_input_event_index____ = 64;\n\t\t\t\tif ("));
         assertEquals(3, component.getAllPorts().size());
         assertEquals("Divides its input by 1 + amount", component.getDescription());
     }
