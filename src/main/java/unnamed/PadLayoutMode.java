@@ -78,7 +78,7 @@ public final class PadLayoutMode extends AbstractDeviceBase {
 				// black-key row.
 				final int noteOffset = NOTE_OFFSETS[y + (8 * (x % 2))];
 				final int note = noteForPad(y, x);
-				if(noteOffset == -1) {
+				if(noteOffset == -1 || note > 127) {
 					owner.pad(y, x).turnOff();
 				}
 				else if(notes.isNotePlaying(note)) {
@@ -184,7 +184,7 @@ public final class PadLayoutMode extends AbstractDeviceBase {
 			// and row 2, so the offset is 5 and the note is 5 + 12 + 36 = 53 at octave 3.
 			final int noteOffset = NOTE_OFFSETS[column + (8 * (row % 2))];
 			final int note = noteForPad(column, row);
-			if(note == -1) {
+			if(note == -1 || note > 127) {
 				table[i] = -1;
 			}
 			else if(scale.isInScale(owner.rootKey(), noteOffset)) {
