@@ -98,6 +98,9 @@ public class ScriptFile
 
 	public ScriptFile resolve(final String relativePath)
 	{
+		if (mFile == null)
+			return new ScriptFile(mFileSystem,
+				mResource.substring(mFileSystem.mResourceFolder.length() + 1) + "/" + relativePath);
 		return new ScriptFile(new ScriptDirectory(mFile), relativePath);
 	}
 
