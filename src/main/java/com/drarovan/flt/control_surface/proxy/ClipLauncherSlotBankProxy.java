@@ -420,20 +420,20 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
     * untouched. The stored flag is updated after the loop, because every slot is compared against
     * the old value.
     */
-   private void doSetIndication(final boolean mIsIndicating) {
+   private void doSetIndication(final boolean isIndicating) {
       assert this.isDocumentThread();
       for (int i = 0; i < this.mSlotProxies.length; ++i) {
          final ClipLauncherSlotProxy clipLauncherSlotProxy = this.mSlotProxies[i];
-         if (this.mIsIndicating != mIsIndicating) {
+         if (this.mIsIndicating != isIndicating) {
             if (this.mIsIndicating) {
                clipLauncherSlotProxy.stopIndicating();
             }
-            if (mIsIndicating) {
+            if (isIndicating) {
                clipLauncherSlotProxy.startIndicating();
             }
          }
       }
-      this.mIsIndicating = mIsIndicating;
+      this.mIsIndicating = isIndicating;
    }
 
    @Override
@@ -482,20 +482,20 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
    }
 
    protected void connectToTrackOrTrackGroup(final LauncherTrack launcherTrack,
-      final boolean mShouldTreatAsTrack) {
+      final boolean shouldTreatAsTrack) {
       assert this.isDocumentThread();
       // Stored before connecting so that a later disconnect, or the master-content listener, tears
       // down in the same mode.
-      this.mShouldTreatAsTrack = mShouldTreatAsTrack;
+      this.mShouldTreatAsTrack = shouldTreatAsTrack;
       final BankTarget slotsOrScenesValue = getSlotsOrScenesValue(launcherTrack,
-         mShouldTreatAsTrack);
+         shouldTreatAsTrack);
       this.mBankUpdater.setTarget(slotsOrScenesValue);
       // The current color is applied at once and the listener keeps it updated afterwards.
       this.setTrackColor(launcherTrack.getColor());
       launcherTrack.addColorListener(this.mTrackColorListener);
       // The stop-queued state and its listener are taken from the track only in track mode. In
       // scene mode the flag keeps whatever value the last disconnect left, which is false.
-      if (mShouldTreatAsTrack) {
+      if (shouldTreatAsTrack) {
          final ClipLauncherTrack clipLauncherTrack = launcherTrack.getClipLauncherTrack();
          this.setIsStopQueued(clipLauncherTrack.isStopQueued());
          clipLauncherTrack.addStopQueuedListener(this.mIsStopQueuedListener);
@@ -552,10 +552,10 @@ public class ClipLauncherSlotBankProxy extends ControlSurfaceDocumentObjectProxy
     * Every slot's playback state depends on this bank-level flag, so all slots are refreshed, but
     * only when the value really changes.
     */
-   public void setIsStopQueued(final boolean mIsStopQueued) {
+   public void setIsStopQueued(final boolean isStopQueued) {
       assert this.isDocumentThread();
-      if (this.mIsStopQueued != mIsStopQueued) {
-         this.mIsStopQueued = mIsStopQueued;
+      if (this.mIsStopQueued != isStopQueued) {
+         this.mIsStopQueued = isStopQueued;
          for (int i = 0; i < this.mSlotProxies.length; ++i) {
             this.mSlotProxies[i].updatePlaybackState();
          }
