@@ -180,11 +180,14 @@ public class ClipLauncherSlotProxy extends ControlSurfaceObjectProxy<ClipSlot> i
     @Override
     public void setTarget(final Object target)
     {
-        boolean isShownByAnotherSlot = false;
-        for (int i = 0; i < mBank.getSizeOfBank(); i++)
-            isShownByAnotherSlot |= mBank.getItemAt(i) != this && ((ClipLauncherSlotProxy) mBank.getItemAt(i)).getTarget() == getTarget();
-        if (mBank.mIsIndicating && target != getTarget() && !isShownByAnotherSlot)
-            stopIndicating();
+        if (mBank.mIsIndicating && target != getTarget())
+        {
+            boolean isShownByAnotherSlot = false;
+            for (int i = 0; i < mBank.getSizeOfBank(); i++)
+                isShownByAnotherSlot |= mBank.getItemAt(i) != this && ((ClipLauncherSlotProxy) mBank.getItemAt(i)).getTarget() == getTarget();
+            if (!isShownByAnotherSlot)
+                stopIndicating();
+        }
         super.setTarget(target);
     }
 
