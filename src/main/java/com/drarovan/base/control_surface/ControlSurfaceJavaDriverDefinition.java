@@ -133,7 +133,7 @@ public class ControlSurfaceJavaDriverDefinition
 
     /**
      * Never returns normally. Runtime exceptions and errors are rethrown unchanged; checked
-     * throwables are wrapped in RuntimeException.
+     * throwables are wrapped in ControlSurfaceException.
      */
     @Override
     public void throwAsControlSurfaceException (final Throwable t)
@@ -145,7 +145,7 @@ public class ControlSurfaceJavaDriverDefinition
         else if (t instanceof Error)
             throw (Error) t;
 
-        throw new RuntimeException (t);
+        throw new ControlSurfaceException (t);
     }
 
     private final DriverDefinition mDriverDefinition;

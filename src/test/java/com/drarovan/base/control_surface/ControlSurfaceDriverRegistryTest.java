@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drarovan.base.control_surface.java.DriverDefinition;
+import com.drarovan.base.control_surface.java.PlatformType;
 import com.drarovan.flt.app.MainTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Timer;
@@ -118,6 +120,13 @@ public class ControlSurfaceDriverRegistryTest
 			Thread.sleep(10);
 		assertEquals("Java Pad 2", registry.getDriverDefinition(id).getName());
 		assertEquals(1, registry.getAvailableDriverDefinitions().size());
+	}
+
+	@Test(expected = ControlSurfaceException.class)
+	public void aCheckedExceptionOfAJavaDriverIsReportedAsItsError()
+	{
+		new ControlSurfaceJavaDriverDefinition(null, new MainTest.JavaDriverDefinition(), PlatformType.LINUX)
+			.throwAsControlSurfaceException(new IOException("no port"));
 	}
 
 	private static void writeJar(final File file, final Class<?> definition) throws Exception
