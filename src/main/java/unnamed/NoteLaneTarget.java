@@ -11,4 +11,6 @@ public interface NoteLaneTarget
 	Object getAdapter (Class p_class);
 
 	int getLaneId ();
+
+	TargetValue getName ();
 }

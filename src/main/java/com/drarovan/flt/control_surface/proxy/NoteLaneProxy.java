@@ -64,8 +64,8 @@ public class NoteLaneProxy extends ControlSurfaceDocumentObjectProxy
     }
 
     /**
-     * The lane id is copied from the target on each connect. The color is bound to the color of
-     * the track the lane belongs to.
+     * The lane id is copied from the target on each connect, and the name is bound to the lane's
+     * name. The color is bound to the color of the track the lane belongs to.
      */
     protected void connectToTarget(NoteLaneTarget target)
     {
@@ -73,6 +73,7 @@ public class NoteLaneProxy extends ControlSurfaceDocumentObjectProxy
                 ClipLauncherTrack.class);
 
         mLaneId.setIntegerValue(target.getLaneId());
+        mNameProxy.setTarget(target.getName());
 
         // With assertions disabled, a missing track clears the color binding instead of failing.
         assert(track != null);
@@ -87,11 +88,13 @@ public class NoteLaneProxy extends ControlSurfaceDocumentObjectProxy
     }
 
     /**
-     * The lane id is reset and the color unbound, so no values from the old lane remain visible.
+     * The lane id is reset and the name and color unbound, so no values from the old lane remain
+     * visible.
      */
     protected void disconnectFromTarget(NoteLaneTarget lane)
     {
         mLaneId.unassigned();
+        mNameProxy.clearTarget();
         mColorProxy.clearTarget();
     }
 
