@@ -50,7 +50,7 @@ public class HighKeyCfParameter extends ParameterDescriptor
     
     @Override
     public ValueType getType() {
-        return ValueTypes.getColorPalette();
+        return ValueTypes.integer();
     }
     
     @Override

@@ -17,11 +17,6 @@ public final class ValueTypes
 		return INTEGER;
 	}
 
-	public static ValueType getColorPalette ()
-	{
-		return COLOR_PALETTE;
-	}
-
 	public static ValueType getContentTimeType ()
 	{
 		return CONTENT_TIME;
@@ -57,7 +52,6 @@ public final class ValueTypes
 
 	private static final ValueType BOOLEAN = () -> "boolean";
 	private static final ValueType INTEGER = () -> "integer";
-	private static final ValueType COLOR_PALETTE = () -> "color_palette";
 	private static final ValueType CONTENT_TIME = () -> "content_time";
 	private static final ValueType LABEL_LAYOUT = () -> "default_label_layout";
 	private static final ValueType LAYOUT = () -> "default_layout";

@@ -65,6 +65,7 @@ public class DescriptorTest
 	{
 		final HighKeyCfParameter field = new HighKeyCfParameter ();
 		final HighKeyView view = new HighKeyView ();
+		assertSame (ValueTypes.integer (), field.getType ());
 		field.addValueListener (view, mListener);
 
 		field.applyObject (view, 64);
