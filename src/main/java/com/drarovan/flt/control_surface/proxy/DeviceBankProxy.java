@@ -298,6 +298,7 @@ public class DeviceBankProxy extends ControlSurfaceDocumentObjectProxy<DeviceCha
 
     protected void disconnectFromTarget(DeviceChainTarget target)
     {
+        disconnectObservers(target);
         mDeviceBankUpdater.clearTarget();
         mDeviceBankUpdater.setCursor(null);
     }
